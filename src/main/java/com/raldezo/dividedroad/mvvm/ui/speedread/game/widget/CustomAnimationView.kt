@@ -104,6 +104,7 @@ abstract class CustomAnimationView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         animator?.removeAllUpdateListeners()
+        animator?.removeAllListeners()
         animator?.cancel()
         super.onDetachedFromWindow()
     }
