@@ -41,8 +41,8 @@ class LearningResultViewModel : BaseViewModelApp<LearningResultModel>() {
 
     //加载更多数据
     fun loadMoreData() {
-        // The page advances before the request and is not rolled back when it fails, so the next
-        // load asks for the page after it.
+        // The page advances before the request and is rolled back when it fails, so the next
+        // load asks for the same page again.
         page++
         getUserTrainingRecord()
     }
@@ -171,6 +171,7 @@ class LearningResultViewModel : BaseViewModelApp<LearningResultModel>() {
                     e: Throwable,
                     reason: DefaultObserver.ExceptionReason
                 ) {
+                    if (page > 1) page--
                     super.onException(e, reason, iView)
                 }
 
@@ -181,6 +182,7 @@ class LearningResultViewModel : BaseViewModelApp<LearningResultModel>() {
                         // appending pages is up to the observer.
                         getUserTrainingRecordResponse.value = response.data?.list
                     } else {
+                        if (page > 1) page--
                         iView?.showMessage(response.message)
                     }
                 }
