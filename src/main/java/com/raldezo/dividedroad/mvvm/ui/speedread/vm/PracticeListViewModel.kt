@@ -33,6 +33,7 @@ class PracticeListViewModel : BaseViewModelApp<PracticeListModel>() {
                         hasNextPage = (response.data as IndexTrainingPageListResponse?)?.hasNextPage == true
                         indexTrainingPageListResponse.postValue(response.data as IndexTrainingPageListResponse?)
                     }else{
+                        if (page > 1) page--
                         iView?.showMessage(response.message)
                     }
                 }
@@ -43,6 +44,7 @@ class PracticeListViewModel : BaseViewModelApp<PracticeListModel>() {
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if (page > 1) page--
                     onException(e, reason, iView)
                 }
 
@@ -57,8 +59,7 @@ class PracticeListViewModel : BaseViewModelApp<PracticeListModel>() {
     }
 
     /**
-     * The page is advanced before the request, so a failed load still leaves page incremented and
-     * the next call skips it.
+     * The page is advanced before the request; a failed load steps it back so the next call retries it.
      */
     fun loadMoreData() {
         page++
