@@ -114,6 +114,7 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if ((page ?: 1) > 1) page = page!! - 1
                     onException(e, reason, iView)
                 }
 
@@ -161,6 +162,7 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
                 }
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if ((page ?: 1) > 1) page = page!! - 1
                     onException(e, reason, iView)
                 }
 
@@ -220,8 +222,8 @@ class SpeedReadRankingViewModel : BaseViewModelApp<SpeedReadRankingModel>() {
      *加载更多数据
      */
     fun loadMoreData() {
-        // A null page restarts at 1; otherwise the page advances by one before the request, so a
-        // failed request still leaves the counter moved on.
+        // A null page restarts at 1; otherwise the page advances by one before the request, and a
+        // request that ends in an exception steps the counter back.
         page = if (page == null) 1 else page!! + 1
         // Same routing as refreshData, so the next page comes from the endpoint that served the
         // first.
