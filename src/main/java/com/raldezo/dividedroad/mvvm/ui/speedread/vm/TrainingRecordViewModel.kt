@@ -30,8 +30,8 @@ class TrainingRecordViewModel : BaseViewModelApp<TrainingRecordModel>() {
      * 获取数据
      */
     fun loadMoreData() {
-        // The page is advanced before the request and is not reverted if the request fails, so a
-        // retry asks for the next page.
+        // The page is advanced before the request and reverted if the request fails, so a
+        // retry asks for the same page.
         page++
         trainingRecord()
     }
@@ -48,6 +48,7 @@ class TrainingRecordViewModel : BaseViewModelApp<TrainingRecordModel>() {
 
     fun trainingRecord() {
         val map = HashMap<String, String>()
+        val requestedPage = page
         map["page"] = "$page"
         map["pageSize"] = "$pageSize"
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
@@ -59,6 +60,9 @@ class TrainingRecordViewModel : BaseViewModelApp<TrainingRecordModel>() {
             })
             .subscribe(object : DefaultObserverApp<Any>() {
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                    if (requestedPage > 1 && page == requestedPage) {
+                        page = requestedPage - 1
+                    }
                     onException(e, reason, iView)
                 }
 
