@@ -364,15 +364,13 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView?) {
+                            currentFocus?.clearFocus()
                             getDefaultMMKV().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
                             checkProtocol(true)
                         }
                     })
                     .asCustom(view)
                     .show()
-                    .dismissWith {
-                        currentFocus?.clearFocus()
-                    }
             } else {
                 checkProtocol(true)
             }
@@ -383,15 +381,13 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
                     .popupAnimation(PopupAnimation.NoAnimation)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView?) {
+                            currentFocus?.clearFocus()
                             getDefaultMMKV().encode("data_add_to_learn_1_dialog${loginModel.id}", true)
                             checkProtocol(true)
                         }
                     })
                     .asCustom(view)
                     .show()
-                    .dismissWith {
-                        currentFocus?.clearFocus()
-                    }
             } else {
                 checkProtocol(true)
             }
@@ -460,10 +456,9 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
             // first two tabs is showing.
             R.id.ll_tab -> {
                 val tabPosition = binding.vipgVideos.currentItem
-                if (tabPosition == 0) {
-                    allCourseFragment.hideTasteCourse(true)
-                } else if (tabPosition == 1) {
-                    syncSingleCourseFragment.hideTasteCourse(true)
+                when (val shown = fragments.getOrNull(tabPosition)) {
+                    is AllCourseFragment -> shown.hideTasteCourse(true)
+                    is TextBookFragment -> shown.hideTasteCourse(true)
                 }
                 if (coursePageType == SYNC_TRIAL_COURSE) {
                     LearningPhaseSelectDialog.newInstance(isSaveGrade = true, hideLocation = true).also { dialog ->
@@ -670,7 +665,7 @@ class HomeSyncCourseActivity : BaseActivity<HomeSyncCourseViewModel, ActivityHom
         }
         if (reload) {
             // 重置全科-city
-            if (coursePageType == SYNC_ALL_SUBJECT || coursePageType == SYNC_ALL_SUBJECT) {
+            if (coursePageType == ALL_SYNC_COURSE || coursePageType == SYNC_ALL_SUBJECT) {
                 allCourseFragment.refreshCourses(null, city)
             }
         }

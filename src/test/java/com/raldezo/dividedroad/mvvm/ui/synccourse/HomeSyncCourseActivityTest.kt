@@ -241,6 +241,21 @@ class HomeSyncCourseActivityTest {
     }
 
     @Test
+    fun aMembersFirstVisitShowsTheGuidePictureUntilItIsTappedAway() {
+        LoginUtil.getLoginModel().whetherIsSVIP = true
+        openSyncCourses(passGuides = false)
+        idleWhileTimePasses(1000)
+        val guide = shownPopup<FullScreenImageDialog>()
+        assertTrue(guide != null && guide.findViewById<View>(R.id.iv_bg).isShown)
+        guide!!.findViewById<View>(R.id.iv_bg).tap()
+        assertEquals(null, shownPopup<FullScreenImageDialog>())
+
+        openSyncCourses(passGuides = false)
+        idleWhileTimePasses(1000)
+        assertEquals(null, shownPopup<FullScreenImageDialog>())
+    }
+
+    @Test
     fun theCoursesExplanationShowsItsTextUntilConfirmedAndOnlyTheFirstConfirmationIsSent() {
         app.server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/01a440a623c2baedcc31cbe5fa6cc111", "\"课程封面说明：封面仅供参考。\"")
         val activity = openSyncCourses(passGuides = false)
