@@ -122,8 +122,10 @@ class MiddleMinorFragmentAdapter :
         galleryLayoutManager.setItemTransformer(Transformer())
 
 
-        // A new decoration is added on every bind.
-        bookRecyclerView.addItemDecoration(CommonDecoration(1, 1))
+        // The decoration is added only once per view.
+        if ((0 until bookRecyclerView.itemDecorationCount).none { bookRecyclerView.getItemDecorationAt(it) is CommonDecoration }) {
+            bookRecyclerView.addItemDecoration(CommonDecoration(1, 1))
+        }
         val bookAdapter = CourseBookAdapter()
         bookRecyclerView.adapter = bookAdapter
         bookRecyclerView.setHasFixedSize(true)
