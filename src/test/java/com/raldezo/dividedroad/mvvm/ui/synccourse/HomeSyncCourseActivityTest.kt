@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper.getMainLooper
+import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import com.raldezo.dividedroad.R
@@ -253,6 +255,42 @@ class HomeSyncCourseActivityTest {
         openSyncCourses(passGuides = false)
         idleWhileTimePasses(1000)
         assertEquals(null, shownPopup<FullScreenImageDialog>())
+    }
+
+    @Test
+    fun aDeletedPasswordDigitIsNotSentAndACorrectedOneIsSentInItsPlace() {
+        LoginUtil.getLoginModel().whetherIsSVIP = true
+        app.server.serve("/boot-app/api/v2/app/fzdUser/findBySon", """[{"id": "son-1", "nickname": "小明"}, {"id": "son-2", "nickname": "小红"}, {"id": "son-3", "nickname": "小刚"}]""")
+        val activity = openSyncCourses()
+        select(activity, 0)
+        val aKey = activity.findViewById<View>(R.id.tv_a_key_distribution_1)
+        aKey.tap()
+        shown<AKeyDistributionDialog>()!!.findViewById<View>(R.id.tv_ok).tap()
+        aKey.tap()
+        shown<EqualDistributionDialog>()!!.findViewById<View>(R.id.tv_confirm).tap()
+        val password = shown<OperatingPasswordDialog>()!!
+        /** Types [digit] at the cursor of the field that has the focus, as the keyboard does. */
+        fun type(digit: String) {
+            val field = password.currentFocus as EditText
+            field.text.insert(field.selectionEnd, digit)
+            shadowOf(getMainLooper()).idle()
+        }
+        "123456".forEach { type(it.toString()) }
+        val last = password.findViewById<EditText>(R.id.et_content6)
+        last.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        last.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
+        shadowOf(getMainLooper()).idle()
+        password.findViewById<View>(R.id.tv_ok).tap()
+        assertEquals("请输入密码", ShowToastText)
+
+        type("6")
+        password.findViewById<View>(R.id.et_content3).tap()
+        type("9")
+        password.findViewById<View>(R.id.tv_ok).tap()
+        idleWhileTimePasses(3000) { app.server.requests.any { it.contains("opeatePassword") } }
+        val sent = app.server.requests.filter { it.contains("opeatePassword") }
+        assertEquals(1, sent.size)
+        assertTrue(sent.single(), sent.single().contains("\"opeatePassword\":\"129456\""))
     }
 
     @Test

@@ -128,17 +128,19 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
             // watcher again with "*", and the second pass moves focus on, so each real keystroke
             // causes two passes: one to record, one to advance.
             override fun afterTextChanged(s: Editable?) {
-                // An emptied field skips both branches, so the stored character for that position
-                // keeps whatever it held before.
+                // An emptied field skips both branches and clears the stored character for that
+                // position.
                 if (!TextUtils.isEmpty(s)) {
                     if (TextUtils.equals("*", s)) {
                         passwordInput2.requestFocus()
                     } else {
-                        password1 = s.toString()
+                        password1 = s.toString().replace("*", "")
                         // Must come after password1 is stored, because the re-entrant call only
                         // sees "*" and never records a value.
                         passwordInput1.setText("*")
                     }
+                } else {
+                    password1 = ""
                 }
                 // Runs on every pass, including the "*" and empty ones, so the OK state and text
                 // colours always follow the latest edit.
@@ -187,9 +189,11 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
                     if (TextUtils.equals("*", s)) {
                         passwordInput3.requestFocus()
                     } else {
-                        password2 = s.toString()
+                        password2 = s.toString().replace("*", "")
                         passwordInput2.setText("*")
                     }
+                } else {
+                    password2 = ""
                 }
                 updateOkState(this@OperatingPasswordDialog)
             }
@@ -234,9 +238,11 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
                     if (TextUtils.equals("*", s)) {
                         passwordInput4.requestFocus()
                     } else {
-                        password3 = s.toString()
+                        password3 = s.toString().replace("*", "")
                         passwordInput3.setText("*")
                     }
+                } else {
+                    password3 = ""
                 }
                 updateOkState(this@OperatingPasswordDialog)
             }
@@ -281,9 +287,11 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
                     if (TextUtils.equals("*", s)) {
                         passwordInput5.requestFocus()
                     } else {
-                        password4 = s.toString()
+                        password4 = s.toString().replace("*", "")
                         passwordInput4.setText("*")
                     }
+                } else {
+                    password4 = ""
                 }
                 updateOkState(this@OperatingPasswordDialog)
             }
@@ -328,9 +336,11 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
                     if (TextUtils.equals("*", s)) {
                         passwordInput6.requestFocus()
                     } else {
-                        password5 = s.toString()
+                        password5 = s.toString().replace("*", "")
                         passwordInput5.setText("*")
                     }
+                } else {
+                    password5 = ""
                 }
                 updateOkState(this@OperatingPasswordDialog)
             }
@@ -377,9 +387,11 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
                         // back at the end.
                         passwordInput6.setSelection(passwordInput6.text.length)
                     } else {
-                        password6 = s.toString()
+                        password6 = s.toString().replace("*", "")
                         passwordInput6.setText("*")
                     }
+                } else {
+                    password6 = ""
                 }
                 updateOkState(this@OperatingPasswordDialog)
             }
