@@ -73,7 +73,7 @@ class MiddleMinorFragment : BaseFragment<FragmentMiddleMinorBinding>(), OnRefres
             iView = this@MiddleMinorFragment
         }
         viewModel.iView = this
-        viewModel.sortId = arguments?.getString("sortId").toString()
+        viewModel.sortId = arguments?.getString("sortId").orEmpty()
 
         if (TextUtils.isEmpty(viewModel.sortId)) {
             viewModel.sortId = ""
