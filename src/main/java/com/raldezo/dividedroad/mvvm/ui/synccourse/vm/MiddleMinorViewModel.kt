@@ -43,8 +43,8 @@ class MiddleMinorViewModel : BaseViewModel<MiddleMinorModel>() {
     }
 
     fun loadMoreData() {
-        // Page is not rolled back when the request fails, so the next load-more asks for the page
-        // after the one that failed.
+        // Page is rolled back when the request fails with an exception, so the next load-more asks
+        // for the failed page again.
         page++
         findAllCourseList(page)
     }
@@ -117,6 +117,7 @@ class MiddleMinorViewModel : BaseViewModel<MiddleMinorModel>() {
                     onException(e, reason, iView)
                     // Network errors are reported with the same SUCCESS load types and an empty
                     // list, so they look like a page with no items.
+                    if (mPage > 1 && page == mPage) page--
                     val type = if (mPage == 1) LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS else LoadMoreHelperUtil.LoadType.TYPE_LOAD_MORE_SUCCESS
                     listener?.onPageLoaded(type, pageSize, ArrayList())
                 }
@@ -180,6 +181,7 @@ class MiddleMinorViewModel : BaseViewModel<MiddleMinorModel>() {
 
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
+                    if (mPage > 1 && page == mPage) page--
                     val type = if (mPage == 1) LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS else LoadMoreHelperUtil.LoadType.TYPE_LOAD_MORE_SUCCESS
                     listener?.onPageLoaded(type, pageSize, ArrayList())
                 }
