@@ -165,7 +165,7 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                                         binding?.loadingView?.hide()
                                         setupQuestionPager(list, 0)
                                     } else {
-                                        Exception("数据为空")
+                                        showMessage("数据为空")
                                     }
                                 } else {
                                     showMessage(response.message)
@@ -468,9 +468,8 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
                 // by updateCommitButtons for WRONG_MANAGE.
                 if ("已掌握并删除此错题记录" == mBinding.tvCommit.text.toString()) {
                     val list = trainList ?: return@setOnClickListener
-                    // Only the first question's exerciseLibId is sent, regardless of the current
-                    // page.
-                    val exerciseLibId = list[0].exerciseLibId
+                    // The exerciseLibId of the question on the current page is sent.
+                    val exerciseLibId = list[mBinding.tvFeedback.currentItem].exerciseLibId
                     val dialog = TrainConfirmDialog(this)
                     dialog.setMessageText("是否删除选中的错题记录？")
                     dialog.setOkButton(View.OnClickListener {
@@ -793,13 +792,13 @@ class TrainHostActivity : RefactorActivity<TrainViewModel, ActivityTrainHostBind
         if (recordTime >= maxRecordSeconds) {
             return
         }
-        // The range starts at lastRecordTime and emits maxRecordSeconds minus lastRecordTime
+        // The range starts at recordTime and emits maxRecordSeconds minus recordTime
         // values, one per second after a one-second delay. The displayed count therefore stops at
-        // 3600 in total. Example: lastRecordTime 3590 allows 10 more ticks. The emitted value
+        // 3600 in total. Example: recordTime 3590 allows 10 more ticks. The emitted value
         // itself is ignored; recordTime is incremented instead.
         mDisposable.add(
-            Flowable.intervalRange(lastRecordTime, (
-                    maxRecordSeconds - lastRecordTime).toLong(), 1, 1, TimeUnit.SECONDS)
+            Flowable.intervalRange(recordTime, (
+                    maxRecordSeconds - recordTime).toLong(), 1, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     recordTime++
