@@ -169,7 +169,7 @@ class TrainNowWrongListActivity :
                             binding.viewPager.adapter = CommonFragmentPagerAdapter(
                                 supportFragmentManager, fragments, tabTitles
                             )
-                        } ?: Exception("数据为空")
+                        } ?: showMessage("数据为空")
                     } else {
                         showMessage(response.message)
                     }
