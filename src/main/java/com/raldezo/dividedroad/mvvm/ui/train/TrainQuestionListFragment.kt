@@ -128,6 +128,8 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
                 if (!adapter.selectMode) {
                     page++
                     fetchQuestions()
+                } else {
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             binding.refreshLayout.setOnRefreshListener {
@@ -137,6 +139,8 @@ class TrainQuestionListFragment : BaseFragment<CommonRvListBinding>() {
                     // list being replaced.
                     adapter.clearSelection()
                     fetchQuestions()
+                } else {
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         }
