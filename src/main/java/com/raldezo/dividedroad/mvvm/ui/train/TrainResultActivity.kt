@@ -75,8 +75,8 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
             .subscribe(object : DefaultObserverApp<Any?>() {
                 override fun onSuccess(t: Any?) {
                     t as BaseModel<*>
-                    // A successful response with null data shows nothing: the Exception below is
-                    // created but never thrown.
+                    // A successful response with null data shows a message instead of the
+                    // detail block.
                     if (t.success) {
                         val trainResultInfo = t.data
                         if (null != t.data) {
@@ -146,7 +146,7 @@ class TrainResultActivity : RefactorActivity<RefactorViewModel, ActivityTrainRes
                                 }
                             }
                         } else {
-                            Exception("数据为空")
+                            this@TrainResultActivity.showMessage("数据为空")
                         }
                     } else {
                         this@TrainResultActivity.showMessage(t.message)
