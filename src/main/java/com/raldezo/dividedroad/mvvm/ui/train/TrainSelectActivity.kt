@@ -102,9 +102,9 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
                     if (it.isNotEmpty()) {
                         viewModel.gradeId = grade.id
                         binding.tvSelectGrade.text = grade.name
-                        // The subject list is reloaded here only when both a grade id and a
-                        // non-empty volume id are chosen; the label then joins grade name and
-                        // volume name with no separator.
+                        // The subject list is reloaded whenever a non-empty grade id is chosen;
+                        // with a non-empty volume id the label joins grade name and volume name
+                        // with no separator.
                         volume?.id?.let {
                             if (it.isNotEmpty()) {
                                 viewModel.volumeId = volume.id
@@ -113,15 +113,16 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
                                 return
                             }
                         }
-                        // A grade with no usable volume clears the volume id but returns without
-                        // calling findSubject, so the subject list is not reloaded on this path.
+                        // A grade with no usable volume clears the volume id and reloads the
+                        // subject list for the chosen grade.
                         viewModel.volumeId = ""
+                        viewModel.findSubject(true)
                         return
                     }
                 }
-                // This line is a comparison whose result is discarded, so gradeId is not cleared
-                // here; only the label text is reset when the grade id is null or empty.
-                viewModel.gradeId == ""
+                // gradeId is cleared and the label text is reset when the grade id is null or
+                // empty.
+                viewModel.gradeId = ""
                 binding.tvSelectGrade.text = ""
             }
 
@@ -230,12 +231,8 @@ class TrainSelectActivity : BaseActivity<TrainSelectViewModel, ActivityTrainSele
         val courseChapterCatsId = cacheInfo.courseChapterCatsId
         val cacheUserId = cacheInfo.userId
         if (!trainList.isNullOrEmpty() && !courseChapterCatsId.isNullOrEmpty() && !cacheUserId.isNullOrEmpty()) {
-            // A cached session from another account is ignored, and this return also ends initData
-            // before the trainRule observer below is registered.
-            if (cacheUserId != get<LoginModel>().id) {
-                return
-            }
-            TrainConfirmDialog(context).apply {
+            // A cached session from another account is ignored.
+            if (cacheUserId == get<LoginModel>().id) TrainConfirmDialog(context).apply {
                 val trainDialog = this
                 setMessageText("是否继续之前训练？")
                 setOkButton({

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.train
 
 import com.raldezo.dividedroad.mvvm.ui.train.dialog.DialogSelectGrade
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
@@ -50,5 +51,17 @@ class TrainSelectActivityTest {
         idleUntil { again.viewModel.ruleRead.value != null }
         app.awaitAnswers() // a rule asked for on that answer would be in by now
         assertTrue(app.server.requests.none { it.contains("fzdProtocolTypeDetail/selectById") })
+    }
+
+    @Test
+    fun aTrainingLeftUnfinishedByAnotherAccountDoesNotKeepTheRulesAway() {
+        getDefaultMMKV().encode("data_cache_train_history",
+            """{"courseChapterCatsId": "c1", "position": 0, "userId": "another-user", "trainList": [{"id": "q1", "chapterName": "第一章"}]}""")
+        app.server.serve("/boot-app/api/v2/app/fzdProtocolTypeDetail/selectById/f159320e76c00d76c8b41dbeb73f52b3", "\"<p>每天完成一组强化训练</p>\"")
+        Robolectric.buildActivity(TrainSelectActivity::class.java).setup()
+        fun rules() = ShadowDialog.getShownDialogs().find { it.isShowing && it.findViewById<TextView>(R.id.tv_rule) != null }
+        assertTrue(idleUntil { rules() != null })
+        assertEquals("每天完成一组强化训练", rules()!!.findViewById<TextView>(R.id.tv_rule).text.toString().trim())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "是否继续之前训练？" })
     }
 }
