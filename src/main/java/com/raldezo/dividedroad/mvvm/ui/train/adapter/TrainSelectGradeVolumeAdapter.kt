@@ -45,7 +45,8 @@ class TrainSelectGradeVolumeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.la
                 notifyDataSetChanged()
             }
         } else {
-            TrainSelectGradeListAdapter().setList(arrayListOf())
+            // The inner grid is hidden, so a recycled row does not keep its earlier volumes.
+            rvContent.visibility = View.GONE
         }
     }
 
