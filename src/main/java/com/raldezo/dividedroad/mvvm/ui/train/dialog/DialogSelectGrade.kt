@@ -121,6 +121,9 @@ class DialogSelectGrade(context: FragmentActivity) :
                     volumeAdapter.selectedId = ""
                     volumeAdapter.addData(gradeItem)
                 } else {
+                    volumeAdapter.data.clear()
+                    volumeAdapter.selectedId = ""
+                    volumeAdapter.notifyDataSetChanged()
                     mDataBinding.tvSure.isEnabled = true
                 }
             }
@@ -159,7 +162,7 @@ class DialogSelectGrade(context: FragmentActivity) :
         // A restored grade enables confirm directly, because the stored choice was already
         // complete when saved.
         selectedGrade?.let { grade ->
-            grade.volumeList?.let {
+            grade.volumeList?.takeIf { it.isNotEmpty() }?.let {
                 val gradeItem = TrainGradeVolumeList(
                     title = "上下册",
                     gradeVolumeList = it
