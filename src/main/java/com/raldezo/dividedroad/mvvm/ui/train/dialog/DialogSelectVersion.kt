@@ -110,10 +110,12 @@ class DialogSelectVersion(context: FragmentActivity) : BaseDialog(context), View
                 // Confirm therefore works without touching the wheel unless the list is empty.
                 selectedVersion = it[0]
         }
-        // The hint shows only when requested and there are at most 3 versions. It is never hidden
-        // again, so it stays visible on later shows.
+        // The hint shows only when requested and there are at most 3 versions. Otherwise it is
+        // hidden, so it does not carry over from earlier shows.
         if (showHint && versions?.let { it.size <= 3 } == true) {
             mDataBinding.tvHint.visibility = View.VISIBLE
+        } else {
+            mDataBinding.tvHint.visibility = View.GONE
         }
         // A null prefix or suffix is printed as the text "null".
         mDataBinding.tvGrade.setText(labelPrefix + labelSuffix)
