@@ -70,6 +70,7 @@ class ViewGoTrainLoading : LinearLayout, View.OnClickListener {
     fun show() {
         this.visibility = View.VISIBLE
         running = true;
+        countDownTimer?.cancel()
 
         // Ticks every 20 ms over 2000 ms. Example: 500 ms left gives 1500 * 100 / 2000 = 75
         // percent.
