@@ -47,6 +47,7 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel>() {
                 // can end its refresh or load more state.
                 override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
                     onException(e, reason, iView)
+                    if (p > 1 && page == p) page--
                     //获取数据失败
                     val loadType: LoadMoreHelperUtil.LoadType = if (p == 1) {
                         LoadMoreHelperUtil.LoadType.TYPE_REFRESH_SUCCESS
@@ -99,8 +100,8 @@ class TrainRecordViewModel : BaseViewModel<TrainRecordModel>() {
      * 加载更多数据
      */
     fun loadMoreData() {
-        // The page number is raised before the request and is not rolled back on failure, so a
-        // failed load more skips that page next time.
+        // The page number is raised before the request and is rolled back if the request ends
+        // with an exception, so a failed load more retries that page next time.
         page++
         findAllUserTraining(page)
     }
