@@ -100,13 +100,13 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
         // check skips it on attach. Only a later non-empty URL casts and closes the page.
         videoViewModel.playUrl.value = ""
         // Every non-empty result replaces the list; an empty result switches to the no-device
-        // state without waiting for the countdown.
+        // state only when no search countdown is running.
         videoViewModel.leLinkServiceInfoList.observe(this) { foundDeviceList ->
             if (!foundDeviceList.isNullOrEmpty()) {
                 adapter.data.clear()
                 adapter.setList(foundDeviceList.filterNotNull())
                 updateViewState(1)
-            } else {
+            } else if (countDownTimer == null) {
                 updateViewState(2)
             }
         }
@@ -506,6 +506,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
 
     private fun startCountdown() {
         // Gives 30 000 ms with a tick every 1000 ms. The result only matters in onFinish.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(countdownSeconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // You can update a UI element here to show remaining time if needed
@@ -515,6 +516,7 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
             // no-device state otherwise.
             override fun onFinish() {
                 // Code to execute when the countdown finishes (30 seconds elapsed)
+                countDownTimer = null
                 if (adapter == null || adapter.data == null || adapter.data.size <= 0) {
                     updateViewState(2)
                 } else {
