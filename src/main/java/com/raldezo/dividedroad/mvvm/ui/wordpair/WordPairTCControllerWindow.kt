@@ -255,8 +255,8 @@ class WordPairTCControllerWindow(
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
-                // Quality buttons are built once, on first open; a later setVideoQualityList does
-                // not rebuild them while the group already has children.
+                // Quality buttons are built on the first open after setVideoQualityList, which
+                // clears any buttons built for an earlier list.
                 if (binding.rgQuality.childCount == 0) {
                     videoQualities?.forEach {
                         val button = RadioButton(context)
@@ -326,6 +326,7 @@ class WordPairTCControllerWindow(
 
     override fun setVideoQualityList(list: MutableList<TCVideoQuality>?) {
         videoQualities = list
+        binding.rgQuality.removeAllViews()
     }
 
     /**
