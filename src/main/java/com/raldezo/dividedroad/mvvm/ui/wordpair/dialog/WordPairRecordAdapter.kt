@@ -32,11 +32,14 @@ class WordPairRecordAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
                 // If the item is not a Report, the text shows "null，null".
                 holder.setText(R.id.tv_record_name, "${report?.gradeName}，${report?.levelName}")
                 holder.setText(R.id.tv_record_score, "${report?.score}分")
-                // The state text is only changed when pass is exactly the string "1".
+                // The state shows as passed only when pass is exactly the string "1".
+                val tvState = holder.getView<AppCompatTextView>(R.id.tv_state)
                 if (report?.pass == "1") {
-                    val tvState = holder.getView<AppCompatTextView>(R.id.tv_state)
                     tvState.text = "已达标"
                     tvState.isEnabled = true
+                } else {
+                    tvState.text = "未达标"
+                    tvState.isEnabled = false
                 }
             }
         }
