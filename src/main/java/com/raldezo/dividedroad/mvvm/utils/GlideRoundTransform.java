@@ -23,9 +23,12 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * The field is static, so building any instance changes the radius used by every instance.
+     * The field is static, so building any instance overwrites it; drawing uses each instance's own
+     * radius.
      */
     public static float cornerRadius;
+
+    private final float radius;
 
     public GlideRoundTransform() {
         this(4);
@@ -33,7 +36,8 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     public GlideRoundTransform(int dp) {
         // Converts dp to pixels with the system density, e.g. 4 dp at density 3.0 gives 12 px.
-        cornerRadius = Resources.getSystem().getDisplayMetrics().density * dp;
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        cornerRadius = radius;
     }
 
     @Override
@@ -56,7 +60,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, bitmap.getWidth(), bitmap.getHeight());
-        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
 
         return result;
     }
