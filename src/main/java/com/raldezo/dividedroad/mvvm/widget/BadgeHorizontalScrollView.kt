@@ -113,8 +113,8 @@ class BadgeHorizontalScrollView : HorizontalScrollView {
                     }
                     // whetherComplete appears to be per-gap progress scaled to 100. With 5 badges,
                     // a width of 400 and a count of 200, the line gets 400 * 200 / 400 = 200. A
-                    // list of one badge divides by zero here.
-                    val progress_width = (width ?: 0) * finalUnlockCount / ((badgeResponse!!.size - 1) * 100)
+                    // list of one badge has no gaps and gets no line.
+                    val progress_width = if (badgeResponse!!.size == 1) 0 else (width ?: 0) * finalUnlockCount / ((badgeResponse!!.size - 1) * 100)
                     val params: ConstraintLayout.LayoutParams?
 
                     if (view_progress != null) {

@@ -75,6 +75,17 @@ class SpeedReadActivityTest {
     }
 
     @Test
+    fun aSingleBadgeShows() {
+        app.server.serve("/boot-app/api/v1/speedreadUser/getSpeedreadBadgeList",
+            """[{"id": "b1", "name": "青铜徽章", "whetherComplete": 1, "whetherUnlock": 1, "level": 1, "currencyType": "1", "howMuch": "0"}]""")
+        val activity = open()
+        val badges = activity.readingPracticeFragment.binding.badgeScrollView
+        idleUntil { badges.ll_badge_list?.childCount == 1 }
+        app.awaitAnswers()
+        assertTrue(badges.ll_badge_list!!.getChildAt(0).isShown) // the line behind it is laid out too, with no gap to fill
+    }
+
+    @Test
     fun aDisabledAccountIsStoppedByTheForbiddenDialog() {
         app.server.serve("/boot-app/api/v2/app/speedread/my/info", """{"status": 0, "isSkip": 1, "maxBadgeId": "b2"}""")
         val activity = open()
