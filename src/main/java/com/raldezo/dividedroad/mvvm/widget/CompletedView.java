@@ -54,6 +54,7 @@ public class CompletedView extends View {
         array.getColor(1, -1);
 
         progress = array.getInt(3, 0);
+        array.recycle();
         // The ring centre line sits half a stroke outside the inner circle, e.g. 80 + 10/2 = 85.
         arcRadius = radius + strokeWidth / 2;
         arcRect = new RectF();
