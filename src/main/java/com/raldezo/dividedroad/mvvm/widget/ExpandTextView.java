@@ -1,7 +1,9 @@
 package com.raldezo.dividedroad.mvvm.widget;
 
+import android.content.Context;
 import android.text.Layout;
 import android.text.StaticLayout;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -45,5 +47,13 @@ public class ExpandTextView extends AppCompatTextView   {
 
     protected ExpandTextView() {
         super(null);
+    }
+
+    public ExpandTextView(Context context) {
+        super(context);
+    }
+
+    public ExpandTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
