@@ -53,7 +53,8 @@ public class HorizontalClashLinearLayout extends LinearLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // Only ACTION_UP ends a drag; a cancel leaves dragging set.
+            case MotionEvent.ACTION_CANCEL:
+                // ACTION_UP or ACTION_CANCEL ends a drag.
                 dragging = false;
         }
         return ret;
