@@ -27,12 +27,14 @@ public class MaxHeightScrollView extends ScrollView {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView, 0, 0);
         // -1 when the attribute is missing, which turns the limit off.
         maxHeight = a.getDimensionPixelSize(0, -1);
+        a.recycle();
     }
 
     public MaxHeightScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MaxHeightScrollView, 0, 0);
         maxHeight = a.getDimensionPixelSize(0, -1);
+        a.recycle();
     }
 
     @Override
