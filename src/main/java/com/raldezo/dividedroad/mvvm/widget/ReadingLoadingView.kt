@@ -17,6 +17,7 @@ class ReadingLoadingView : LinearLayout {
     lateinit var ivLoading: ImageView
     lateinit var tvLoading: TextView
     lateinit var rotate: Animation
+    private var isLoading = false
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -35,6 +36,7 @@ class ReadingLoadingView : LinearLayout {
      */
     fun updateState(state: Int){
         //0.loading, otherwise success
+        isLoading = state == 0
         if(state == 0){
             ivLoading.setBackgroundResource(R.drawable.icon_circle_progress)
             tvLoading.text = "请稍等，读取中..."
@@ -69,9 +71,9 @@ class ReadingLoadingView : LinearLayout {
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        if (visibility == View.VISIBLE) {
-            // This restarts the rotation each time the view becomes visible; hiding it clears the
-            // animation.
+        if (visibility == View.VISIBLE && isLoading) {
+            // This restarts the rotation each time the view becomes visible while loading; hiding it
+            // clears the animation.
             ivLoading.startAnimation(rotate)
         } else {
             ivLoading.clearAnimation()
