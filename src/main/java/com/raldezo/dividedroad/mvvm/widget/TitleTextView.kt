@@ -12,9 +12,13 @@ class TitleTextView : LinearLayout {
     var tv_title: AppCompatTextView? = null
 
     /**
-     * This constructor skips init, so tv_title stays null and setTitle does nothing.
+     * This constructor skips init and inflates the layout without styled attributes.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        tv_title = LayoutInflater.from(context)
+            .inflate(com.raldezo.dividedroad.R.layout.view_dot_text, this)
+            .findViewById(com.raldezo.base.R.id.tv_title)
+    }
 
     constructor(context: Context, attsrs: AttributeSet) : super(context, attsrs) {
         init(context, attsrs, 0)
@@ -47,6 +51,7 @@ class TitleTextView : LinearLayout {
         // Index 0 is the first attribute of TitleText; if it is absent, the layout's own text is
         // kept.
         val title = typedArray.getString(0)
+        typedArray.recycle()
         if (title != null) {
             tv_title?.text = title
         }
