@@ -29,11 +29,10 @@ class VerticalSeekBar(
     private val progressPaint = Paint()
     private val trackPaint = Paint()
     /**
-     * Only 24-bit RGB with no alpha byte, so unless the attribute overrides it the paint colour is
-     * fully transparent.
+     * Opaque ARGB defaults; the attributes can override them.
      */
-    private var trackColor = 0xD9DADC // 进度条的颜色
-    private var progressColor = 0x2AC1AE // 进度条被拖动后的颜色
+    private var trackColor = 0xFFD9DADC.toInt() // 进度条的颜色
+    private var progressColor = 0xFF2AC1AE.toInt() // 进度条被拖动后的颜色
     private var strokeWidth = DisplayUtil.dp2px(context, 3f).toFloat() // 轨道的宽度
 
     var max: Int = 100 // 滚动条的最大值
@@ -60,7 +59,7 @@ class VerticalSeekBar(
 
         // 拖动大于最大值时，防止轨道画到底部
         val progressY = Math.max(
-            endY - Math.min(progress, max) * 1.0f / max * endY,
+            endY - Math.min(progress, max) * 1.0f / max * (endY - startY),
             paddingTop.toFloat()
         )
         // 画轨道
@@ -126,13 +125,13 @@ class VerticalSeekBar(
                 return true
             }
         }
-        // Maps touch y to progress without subtracting paddingTop: y at or above 0 gives max, y at
-        // or beyond availableHeight gives 0, and y=25 of 100 with max 100 gives 75.
+        // Maps touch y, measured from paddingTop, to progress: y at or above paddingTop gives max,
+        // y at or beyond paddingTop + availableHeight gives 0, and 25 of 100 with max 100 gives 75.
         progress = when {
-            event.y <= 0 -> max
-            event.y >= availableHeight -> 0
+            event.y <= paddingTop -> max
+            event.y >= paddingTop + availableHeight -> 0
             else -> {
-                (max * (1 - event.y / availableHeight)).toInt()
+                (max * (1 - (event.y - paddingTop) / availableHeight)).toInt()
             }
         }
         this.progress = progress
