@@ -136,7 +136,7 @@ class WordPairLevelView(
         lockText = findViewById(R.id.tv_level_lock)
         lockable = isLocked
         setLevelName(levelName)
-        setLevelScore(0)
+        setLevelScore(gradeScore)
     }
 
     /**
