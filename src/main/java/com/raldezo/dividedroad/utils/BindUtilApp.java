@@ -19,12 +19,18 @@ import com.raldezo.dividedroad.aac.viewmodel.OptionListModel;
 import com.raldezo.dividedroad.aac.viewmodel.TrainModel;
 import com.tencent.smtt.sdk.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The app's binding adapters: html bodies, question pictures, option lists and the password fields.
  */
 public class BindUtilApp {
+
+    /** The text watcher that setOnTextChangedListener last attached to each field. */
+    private static final Map<EditText, TextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
 
     /** Shows an html body in the web view; a null body shows an empty page. */
     @BindingAdapter({"html"})
@@ -64,12 +70,17 @@ public class BindUtilApp {
     /** Hands the field's keys and finished edits to listener. */
     @BindingAdapter({"textListener"})
     public static void setOnTextChangedListener(EditText field, OpDialogModel.OnTextChangedListener listener) {
+        TextWatcher previous = TEXT_WATCHERS.remove(field);
+        if (previous != null) {
+            field.removeTextChangedListener(previous);
+        }
         if (listener == null) {
             field.setOnKeyListener(null);
             return;
         }
         field.setOnKeyListener((v, keyCode, event) -> listener.onKey(field, keyCode, event));
-        field.addTextChangedListener(new TextWatcher() {
+        final WeakReference<EditText> fieldRef = new WeakReference<>(field);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -80,8 +91,13 @@ public class BindUtilApp {
 
             @Override
             public void afterTextChanged(Editable s) {
-                listener.afterTextChanged(field, s);
+                EditText target = fieldRef.get();
+                if (target != null) {
+                    listener.afterTextChanged(target, s);
+                }
             }
-        });
+        };
+        TEXT_WATCHERS.put(field, watcher);
+        field.addTextChangedListener(watcher);
     }
 }
