@@ -16,6 +16,6 @@ class PasswordCharSequence(var text: CharSequence?) : CharSequence {
     }
 
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        return if (text == null) "" else text!!.subSequence(startIndex, endIndex)
+        return if (text == null) "" else PasswordCharSequence(text!!.subSequence(startIndex, endIndex))
     }
 }
