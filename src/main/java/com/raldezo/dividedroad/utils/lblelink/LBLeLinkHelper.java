@@ -111,7 +111,7 @@ public class LBLeLinkHelper {
     }
 
     public void onDestroy(){
-
+        DeviceManager.getInstance().updateListeners.remove(updateListener);
     }
 
     public void onPause(){
