@@ -59,8 +59,10 @@ public class LocationUtil {
     }
 
     public static void clearListener() {
-        // This only clears the field; the listener stays registered with the client until
-        // registerListener replaces it.
+        // Unregisters the current listener from the client and clears the field.
+        if (locationListener != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+        }
         locationListener = null;
     }
 
