@@ -293,7 +293,7 @@ public class SensorsUtil {
         put("EA3B19C4D2", "购买钻石_我的");
         put("EA3B19C4D3", "查看详细学习效果");
         put("EA3B19C4D4", "钻石礼包1");
-        put("EA3B19C4D5", "石礼包2");
+        put("EA3B19C4D5", "钻石礼包2");
         put("EA3B19C4D6", "钻石礼包3");
         put("EA3B19C4D7", "钻石礼包4");
         put("EA3B19C4D8", "钻石礼包5");
