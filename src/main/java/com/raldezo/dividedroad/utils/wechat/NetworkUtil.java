@@ -49,21 +49,27 @@ public class NetworkUtil {
             byte[] result = null;
             // Redirect and error statuses are not read, and connection failures propagate as
             // exceptions.
-            if (connection.getResponseCode() < 300) {
-                InputStream inputStream = connection.getInputStream();
-                byte[] data = new byte[1024];
-                int len = 0;
-                // 创建一个Byte数组输出流,这个类实现了一个输出流,其中的数据被写入一个byte数组
-                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                while ((len = inputStream.read(data)) != -1) {
-                    outputStream.write(data, 0, len);
+            try {
+                if (connection.getResponseCode() < 300) {
+                    InputStream inputStream = connection.getInputStream();
+                    try {
+                        byte[] data = new byte[1024];
+                        int len = 0;
+                        // 创建一个Byte数组输出流,这个类实现了一个输出流,其中的数据被写入一个byte数组
+                        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                        while ((len = inputStream.read(data)) != -1) {
+                            outputStream.write(data, 0, len);
+                        }
+                        // toByteArray()创建新分配的byte数组,此数组的大小和当前输出流的大小相同
+                        result = outputStream.toByteArray();
+                        outputStream.close();
+                    } finally {
+                        inputStream.close();
+                    }
                 }
-                // toByteArray()创建新分配的byte数组,此数组的大小和当前输出流的大小相同
-                result = outputStream.toByteArray();
-                outputStream.close();
-                inputStream.close();
+            } finally {
+                connection.disconnect();
             }
-            connection.disconnect();
             return result;
         }
 
@@ -88,32 +94,39 @@ public class NetworkUtil {
                     // The cast throws for a non-https URL; the catch below then swallows it and no
                     // message is sent.
                     HttpsURLConnection httpsConn = (HttpsURLConnection) new URL(url).openConnection();
-                    httpsConn.setAllowUserInteraction(false);
-                    httpsConn.setInstanceFollowRedirects(true);
-                    httpsConn.setRequestMethod("GET");
-                    httpsConn.connect();
+                    try {
+                        httpsConn.setAllowUserInteraction(false);
+                        httpsConn.setInstanceFollowRedirects(true);
+                        httpsConn.setRequestMethod("GET");
+                        httpsConn.connect();
 
-                    // Only status 200 is delivered; any other status ends the thread silently.
-                    if (httpsConn.getResponseCode() == 200) {
-                        InputStream is = httpsConn.getInputStream();
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "utf-8"), 8);
-                        StringBuilder sbd = new StringBuilder();
-                        String line = null;
+                        // Only status 200 is delivered; any other status ends the thread silently.
+                        if (httpsConn.getResponseCode() == 200) {
+                            InputStream is = httpsConn.getInputStream();
+                            StringBuilder sbd = new StringBuilder();
+                            try {
+                                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "utf-8"), 8);
+                                String line = null;
 
-                        while ((line = reader.readLine()) != null) {
-                            // Every line, including the last, gets a trailing newline, so the
-                            // result differs from the raw body at the end.
-                            sbd.append(line + "\n");
+                                while ((line = reader.readLine()) != null) {
+                                    // Every line, including the last, gets a trailing newline, so the
+                                    // result differs from the raw body at the end.
+                                    sbd.append(line + "\n");
+                                }
+                            } finally {
+                                is.close();
+                            }
+                            String result = sbd.toString();
+
+                            Message msg = Message.obtain();
+                            msg.what = requestType;
+                            Bundle bundle = new Bundle();
+                            bundle.putString("result", result);
+                            msg.setData(bundle);
+                            handler.sendMessage(msg);
                         }
-                        is.close();
-                        String result = sbd.toString();
-
-                        Message msg = Message.obtain();
-                        msg.what = requestType;
-                        Bundle bundle = new Bundle();
-                        bundle.putString("result", result);
-                        msg.setData(bundle);
-                        handler.sendMessage(msg);
+                    } finally {
+                        httpsConn.disconnect();
                     }
                 } catch (Exception e) {
                     // Exceptions are discarded, so a failure is seen by the handler only as a
