@@ -67,7 +67,7 @@ public class AlphabetIndexView extends View {
 
         // Attribute indexes 0, 1 and 2 are read as size, normal colour and highlight colour, so
         // the styleable order must match.
-        TypedArray typedArray = getResources().obtainAttributes(attrs, R.styleable.AlphabetIndexView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AlphabetIndexView, defStyleAttr, 0);
 
         textColor = typedArray.getColor(1, Color.GRAY);
         highlightColor = typedArray.getColor(2, Color.RED);
@@ -133,18 +133,19 @@ public class AlphabetIndexView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         // 手指按下或者移动时显示侧边字母
         // 手指没有滑到当前按钮范围内的时候滑到哪显示哪
-        if (event.getY() / getHeight() * indexLetters.length < 0
-                || event.getY() / getHeight() * indexLetters.length >= indexLetters.length) {
-            // Touches above or below the view are not consumed, which also guards the array index
-            // below.
+        float position = (event.getY() - getPaddingTop())
+                / (getHeight() - getPaddingTop() - getPaddingBottom()) * indexLetters.length;
+        if (event.getAction() != MotionEvent.ACTION_UP
+                && (position < 0 || position >= indexLetters.length)) {
+            // Touches above or below the rows, other than lifting the finger, are not consumed,
+            // which also guards the array index below.
             return false;
         }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                // The index comes from the full height without subtracting padding, so it can
-                // differ slightly from the drawn rows.
-                int index = (int) (event.getY() / getHeight() * indexLetters.length);
+                // The index comes from the height inside the padding, matching the drawn rows.
+                int index = (int) position;
                 selectedLetter = indexLetters[index];
                 if (listener != null) {
                     listener.onLetterTouched(true, selectedLetter);
@@ -156,12 +157,14 @@ public class AlphabetIndexView extends View {
                 // together with show false.
                 selectedLetter = "";
                 if (listener != null) {
-                    // Hiding the popup waits 1.5 s, and the callback still fires if a new touch
-                    // starts in the meantime.
+                    // Hiding the popup waits 1.5 s, and is skipped if a new touch has selected a
+                    // letter in the meantime.
                     postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onLetterTouched(false, selectedLetter);
+                            if (selectedLetter.isEmpty()) {
+                                listener.onLetterTouched(false, selectedLetter);
+                            }
                         }
                     }, 1500);
                 }
