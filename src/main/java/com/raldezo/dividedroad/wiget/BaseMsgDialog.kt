@@ -63,7 +63,7 @@ class BaseMsgDialog(context: Context) : Dialog(context), DialogInterceptor {
         contentView.text = content
         contentView.textSize = fontSize
         contentView.typeface = typeface
-        contentView.movementMethod = null
+        contentView.movementMethod = movementMethod
         return this
     }
 
