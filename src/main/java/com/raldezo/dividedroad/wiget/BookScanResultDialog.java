@@ -50,6 +50,9 @@ public class BookScanResultDialog extends DialogFragment {
     public String scanStatus;
     public static final int zeroCode = 0;
 
+    public BookScanResultDialog() {
+    }
+
     public BookScanResultDialog(List<CourseList> courseList, String scanStatus) {
         this.courseList = courseList;
         this.scanStatus = scanStatus;
