@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 
 class ComplicatedDynamicHeightViewPagerItemView(private val context: Context) : ComplicatedDynamicHeightViewPagerItem {
-    // Never assigned, so creating the image item throws here.
+    // Never assigned, so the image item is created without running it.
     private val imageInit: ((ImageView) -> Unit)? = null
 
     /**
@@ -19,7 +19,7 @@ class ComplicatedDynamicHeightViewPagerItemView(private val context: Context) : 
         get() {
             if (field == null) {
                 field = SingleImageItemView(context)
-                imageInit!!.invoke(field!!.imageView)
+                imageInit?.invoke(field!!.imageView)
                 field!!.setTag(this)
             }
             return field
