@@ -18,6 +18,8 @@ public class DragLinearLayout extends LinearLayout {
     private final int touchSlop;
     private float downX;
     private float downY;
+    private float startX;
+    private float startY;
     private boolean dragging;
 
     public DragLinearLayout(Context context) {
@@ -35,6 +37,8 @@ public class DragLinearLayout extends LinearLayout {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getRawX();
                 downY = ev.getRawY();
+                startX = downX;
+                startY = downY;
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -52,6 +56,9 @@ public class DragLinearLayout extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            if (Math.abs(ev.getRawX() - startX) > touchSlop || Math.abs(ev.getRawY() - startY) > touchSlop) {
+                dragging = true;
+            }
             float dx = ev.getRawX() - downX;
             float dy = ev.getRawY() - downY;
             downX = ev.getRawX();
@@ -61,6 +68,13 @@ public class DragLinearLayout extends LinearLayout {
                 setX(Math.max(0, Math.min(getX() + dx, parent.getWidth() - getWidth())));
                 setY(Math.max(0, Math.min(getY() + dy, parent.getHeight() - getHeight())));
             }
+            return true;
+        }
+        if (dragging && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             return true;
         }
         return super.onTouchEvent(ev) || ev.getActionMasked() == MotionEvent.ACTION_DOWN;
