@@ -23,8 +23,8 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
     }
 
     /**
-     * Stays null when the no-argument constructor is used, so onNestedPreScroll would throw on a
-     * fling in that case.
+     * Stays null when the no-argument constructor is used, in which case onNestedPreScroll skips
+     * aborting the fling.
      */
     public OverScroller scroller;
 
@@ -34,7 +34,7 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
         // scroller is aborted before the parent consumes the scroll, so a leftover fling cannot
         // keep moving the bar.
         if (type == ViewCompat.TYPE_NON_TOUCH) {
-            if (scroller.computeScrollOffset()) {
+            if (scroller != null && scroller.computeScrollOffset()) {
                 scroller.abortAnimation();
             }
             // At offset zero the bar is fully expanded, so the fling's nested scroll is stopped
