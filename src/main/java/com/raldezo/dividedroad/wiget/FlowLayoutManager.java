@@ -40,7 +40,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         // All layout state is rebuilt from scratch on every pass; rows and rects from the previous
         // pass are discarded.
         totalHeight = 0;
-        int offsetY = paddingTop;// 偏移量
+        int offsetY = getPaddingTop();// 偏移量
         currentRow = new Row();
         rows.clear();
         itemRects.clear();
@@ -73,6 +73,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         for (int i = 0; i < getItemCount(); i++) {
             View view = recycler.getViewForPosition(i);
             if (View.GONE == view.getVisibility()) {
+                if (i == getItemCount() - 1) {
+                    finishRow();
+                    totalHeight += maxH;
+                }
                 continue;
             }
             //测量item宽高
@@ -130,7 +134,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             }
 
             // The last item closes its row, and that row's height is added. If the last item is
-            // GONE, this branch is skipped.
+            // GONE, the row is closed in the GONE check above instead.
             if (i == getItemCount() - 1) {
                 finishRow();
                 totalHeight += maxH;
