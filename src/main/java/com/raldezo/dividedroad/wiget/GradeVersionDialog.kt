@@ -116,6 +116,7 @@ class GradeVersionDialog : DialogFragment() {
         fragments.add(gradeVolumeFragment)
         // When the location page is hidden, only the grade page and its title are present, so the
         // indicator shows a single tab.
+        tabTitles.subList(1, tabTitles.size).clear()
         if (!hideLocation) {
             fragments.add(selectVersionFragment)
             tabTitles.add("版本")
@@ -193,6 +194,11 @@ class GradeVersionDialog : DialogFragment() {
             override fun getCount(): Int = fragments.size
         }
         gradeLocationVP.adapter = pageAdapter
+        // Pages restored by the child fragment manager get the same listeners as the new ones.
+        childFragmentManager.fragments.forEach {
+            if (it is SelectVersionFragment) it.clickListener = selectVersionFragment.clickListener
+            if (it is GradeVolumeFragment) it.selectGradeListener = gradeVolumeFragment.selectGradeListener
+        }
     }
 
     override fun onDestroyView() {
