@@ -131,6 +131,7 @@ class LearningPhaseSelectDialog() : DialogFragment() {
             }
         }
         fragments.add(learningPhaseSelectFragment)
+        titles.subList(1, titles.size).clear()
         if (!hideLocation) {
             fragments.add(locationFragment)
             titles.add("请选择地区")
