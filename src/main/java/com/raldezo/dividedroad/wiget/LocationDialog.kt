@@ -52,6 +52,29 @@ class LocationDialog protected constructor(val mContext: FragmentActivity) : Ful
         }
         transaction.add(R.id.fl_content, locationFragment)
         transaction.commit()
+        this.locationFragment = locationFragment
+        fragmentRemoved = false
+    }
+
+    private var locationFragment: LocationFragment? = null
+    private var fragmentRemoved = false
+
+    override fun onShow() {
+        super.onShow()
+        val fragment = locationFragment
+        if (fragmentRemoved && fragment != null) {
+            fragmentRemoved = false
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commit()
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        val fragment = locationFragment
+        if (!fragmentRemoved && fragment != null) {
+            fragmentRemoved = true
+            (mContext as FragmentActivity).supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        }
     }
 
     var selectCityListener: LocationFragment.SelectCityListener? = null
