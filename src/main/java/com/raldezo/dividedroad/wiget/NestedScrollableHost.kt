@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.wiget
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -26,6 +27,10 @@ class NestedScrollableHost : FrameLayout {
     var downY = 0f
 
     constructor(context: Context) : super(context) {
+        touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     }
 
