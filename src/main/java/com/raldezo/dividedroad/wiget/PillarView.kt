@@ -70,8 +70,8 @@ class PillarView @JvmOverloads constructor(
         val modeHeight = MeasureSpec.getMode(heightMeasureSpec)
         sizeWidth = MeasureSpec.getSize(widthMeasureSpec)
         sizeHeight = MeasureSpec.getSize(heightMeasureSpec)
-        // Height defaults to 500 whatever the spec size is. AT_MOST uses pillarHeight, while
-        // EXACTLY and UNSPECIFIED keep 500.
+        // Height defaults to 500 whatever the spec size is. AT_MOST, EXACTLY and UNSPECIFIED
+        // all keep 500.
         sizeHeight = 500
         when (modeWidth) {
             // Wrap-content widths use pillarWidth, and EXACTLY keeps the given size.
@@ -80,8 +80,7 @@ class PillarView @JvmOverloads constructor(
             }
         }
         when (modeHeight) {
-            MeasureSpec.AT_MOST -> sizeHeight = pillarHeight
-            MeasureSpec.UNSPECIFIED, MeasureSpec.EXACTLY -> {
+            MeasureSpec.AT_MOST, MeasureSpec.UNSPECIFIED, MeasureSpec.EXACTLY -> {
             }
         }
         setMeasuredDimension(sizeWidth, sizeHeight)
