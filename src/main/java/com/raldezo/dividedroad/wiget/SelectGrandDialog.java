@@ -35,6 +35,14 @@ public class SelectGrandDialog extends BaseDialog implements View.OnClickListene
     public ArrayList<NewSelectAreaResponse> gradeList = new ArrayList<>();
     public SelectGrandRvAdapter gradeAdapter;
     public SelectLocationDialog selectLocationDialog;
+    private final Observer<ArrayList<NewSelectAreaResponse>> gradeObserver = new Observer<ArrayList<NewSelectAreaResponse>>() {
+        @Override
+        public void onChanged(ArrayList<NewSelectAreaResponse> grades) {
+            if (grades != null) {
+                replaceGrades(grades);
+            }
+        }
+    };
 
     public SelectGrandDialog(FragmentActivity context) {
         super(context);
@@ -84,16 +92,9 @@ public class SelectGrandDialog extends BaseDialog implements View.OnClickListene
         binding.ivClose.setOnClickListener(this);
         binding.ivLocation.setOnClickListener(this);
         binding.tvLocation.setOnClickListener(this);
-        // The observer is tied to the activity lifecycle, not the dialog, so it keeps firing after
-        // dismissal until the activity is destroyed.
-        getViewModel().getGradeDatas().observe(activity, new Observer<ArrayList<NewSelectAreaResponse>>() {
-            @Override
-            public void onChanged(ArrayList<NewSelectAreaResponse> grades) {
-                if (grades != null) {
-                    replaceGrades(grades);
-                }
-            }
-        });
+        // The observer is tied to the activity lifecycle; it is removed when the dialog stops and
+        // added again when it starts.
+        getViewModel().getGradeDatas().observe(activity, gradeObserver);
         // Grey when the selected city is "全部地区", highlight colour otherwise.
         if (getViewModel().getModel().getSelectLocation().getCityName().equals("全部地区")) {
             binding.tvLocation.setTextColor(ContextCompat.getColor(getContext(), R.color.color_545F67));
@@ -102,6 +103,18 @@ public class SelectGrandDialog extends BaseDialog implements View.OnClickListene
         }
     }
 
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getViewModel().getGradeDatas().observe(activity, gradeObserver);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getViewModel().getGradeDatas().removeObserver(gradeObserver);
+    }
 
     /**
      * Clear then addAll keeps the adapter's list reference. A null list would throw, so callers
