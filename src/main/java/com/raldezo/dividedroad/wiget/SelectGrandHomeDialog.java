@@ -35,6 +35,14 @@ public class SelectGrandHomeDialog extends BaseDialog implements View.OnClickLis
     public FragmentActivity activity;
     public ArrayList<NewSelectAreaResponse> gradeList = new ArrayList<>();
     public SelectGrandRvAdapter gradeAdapter;
+    private final Observer<ArrayList<NewSelectAreaResponse>> gradeObserver = new Observer<ArrayList<NewSelectAreaResponse>>() {
+        @Override
+        public void onChanged(ArrayList<NewSelectAreaResponse> grades) {
+            if (grades != null) {
+                replaceGrades(grades);
+            }
+        }
+    };
 
     public SelectGrandHomeDialog(FragmentActivity context) {
         super(context);
@@ -77,16 +85,8 @@ public class SelectGrandHomeDialog extends BaseDialog implements View.OnClickLis
             getViewModel().getGradeApi();
         }
         binding.rvGrade.setAdapter(gradeAdapter);
-        // Bound to the activity lifecycle, so it outlives this dialog and will keep updating
-        // gradeList after dismissal.
-        getViewModel().getGradeDatas().observe(activity, new Observer<ArrayList<NewSelectAreaResponse>>() {
-            @Override
-            public void onChanged(ArrayList<NewSelectAreaResponse> grades) {
-                if (grades != null) {
-                    replaceGrades(grades);
-                }
-            }
-        });
+        // Bound to the activity lifecycle, and removed when the dialog window is detached.
+        getViewModel().getGradeDatas().observe(activity, gradeObserver);
 
         // The close icon calls dismiss() directly, unlike a grade pick, which goes through
         // dismissIfShowing().
@@ -102,6 +102,18 @@ public class SelectGrandHomeDialog extends BaseDialog implements View.OnClickLis
         gradeList.clear();
         gradeList.addAll(grades);
         gradeAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewModel().getGradeDatas().observe(activity, gradeObserver);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        getViewModel().getGradeDatas().removeObserver(gradeObserver);
+        super.onDetachedFromWindow();
     }
 
     @Override
