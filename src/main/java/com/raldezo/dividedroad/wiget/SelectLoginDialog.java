@@ -53,9 +53,9 @@ public class SelectLoginDialog extends BaseDialog implements View.OnClickListene
         this.findViewById(R.id.test_close_long_log).setOnClickListener(this);
         this.findViewById(R.id.tv_save_host).setOnClickListener(this);
 
-        // btn_verify gets no click listener here, so the btn_verify case in onClick runs only if
-        // the layout wires it up.
+        // btn_verify is routed to the btn_verify case in onClick.
         CheckBox tv_verify = this.findViewById(R.id.btn_verify);
+        tv_verify.setOnClickListener(this);
         boolean debug = AppConfig.isDebug;
         TextView textView = this.findViewById(R.id.login_path);
 
@@ -198,13 +198,15 @@ public class SelectLoginDialog extends BaseDialog implements View.OnClickListene
                         .methodOffset(5)
                         .tag("LOGGER_TAG_FZD")
                         .build();
-                // Adds a new adapter on every tap, so repeated taps print each log line several
-                // times. Turning logging off clears only the flag, not the adapters.
+                // Replaces any existing adapters, so each log line prints once. Turning logging off
+                // clears both the flag and the adapters.
+                Logger.clearLogAdapters();
                 Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy));
                 dismissIfShowing();
                 break;
             case R.id.test_close_long_log:
                 AppConfig.isDebug = false;
+                Logger.clearLogAdapters();
                 dismissIfShowing();
                 break;
 
