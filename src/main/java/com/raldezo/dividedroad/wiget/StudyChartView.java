@@ -164,10 +164,13 @@ public class StudyChartView extends View {
         int vx;
         for (vx = 0; vx < dataList.size(); vx++) {
             int val = dataList.get(vx).getY();
-            // The maximum is taken over getY only. In dual mode, a getY1 value larger than every
-            // getY produces a second bar taller than the space meant for the tallest bar.
+            // The maximum is taken over getY, and over getY1 as well in dual mode, so no bar is
+            // taller than the space meant for the tallest bar.
             if (val > maxData) {
                 maxData = val;
+            }
+            if (chartType == 1 && dataList.get(vx).getY1() > maxData) {
+                maxData = dataList.get(vx).getY1();
             }
         }
 
