@@ -65,13 +65,19 @@ public class TempRecyclerView extends RecyclerView {
         int firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
         int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
         View item = layoutManager.findViewByPosition(firstVisibleItemPosition);
+        if (item == null) {
+            return;
+        }
 
         if (itemHeight == 0) {
             itemHeight = item.getHeight();
         }
         // 布局完成时，第二个item缩放为2
         if (scrolledDistance == 0) {
-            layoutManager.findViewByPosition(firstVisibleItemPosition + 1).setScaleX(2);
+            View secondItem = layoutManager.findViewByPosition(firstVisibleItemPosition + 1);
+            if (secondItem != null) {
+                secondItem.setScaleX(2);
+            }
         }
         // A top of 0 gives scale 1. For example, an item half scrolled off the top (top =
         // -itemHeight/2) gives scale 0.5.
