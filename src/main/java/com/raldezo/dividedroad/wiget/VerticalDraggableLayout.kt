@@ -69,9 +69,10 @@ class VerticalDraggableLayout : FrameLayout {
         //创建拖动的对象
         dragHelper = ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
             override fun tryCaptureView(child: View, pointerId: Int): Boolean {
-                // Set for every touched child, even when capture is refused.
-                draggedView = child
-                return (child.visibility == View.VISIBLE && child.tag == "canDrag")
+                // Set only for a child that can be captured.
+                val canCapture = (child.visibility == View.VISIBLE && child.tag == "canDrag")
+                if (canCapture) draggedView = child
+                return canCapture
             }
 
             override fun getViewVerticalDragRange(child: View): Int {
@@ -86,7 +87,7 @@ class VerticalDraggableLayout : FrameLayout {
             }
 
             override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
-                return Math.min(max(paddingLeft, left), this@VerticalDraggableLayout.width - child.width - paddingBottom)
+                return Math.min(max(paddingLeft, left), this@VerticalDraggableLayout.width - child.width - paddingRight)
             }
 
             override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
