@@ -38,8 +38,9 @@ class VerticalDraggableRightLayout : FrameLayout {
         if (event != null && dragHelper != null) {
             dragHelper!!.processTouchEvent(event) // 交给 ViewDragHelper 来处理
         }
-        // The helper sees every event, but the return value comes from FrameLayout's own handling.
-        return super.onTouchEvent(event)
+        // The helper sees every event, and the layout keeps the gesture while the helper holds a
+        // child, so later moves arrive.
+        return super.onTouchEvent(event) || dragHelper?.capturedView != null
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -66,9 +67,10 @@ class VerticalDraggableRightLayout : FrameLayout {
         //创建拖动的对象
         dragHelper = ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
             override fun tryCaptureView(child: View, pointerId: Int): Boolean {
-                // Set for every touched child, even when capture is refused.
-                draggedView = child
-                return (child.visibility == View.VISIBLE && child.tag == "canDrag")
+                // Set only for a child whose capture is accepted.
+                val canDrag = (child.visibility == View.VISIBLE && child.tag == "canDrag")
+                if (canDrag) draggedView = child
+                return canDrag
             }
 
             override fun getViewVerticalDragRange(child: View): Int {
@@ -83,7 +85,7 @@ class VerticalDraggableRightLayout : FrameLayout {
             }
 
             override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
-                return Math.min(max(paddingLeft, left), this@VerticalDraggableRightLayout.width - child.width - paddingBottom)
+                return Math.min(max(paddingLeft, left), this@VerticalDraggableRightLayout.width - child.width - paddingRight)
             }
 
             override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
