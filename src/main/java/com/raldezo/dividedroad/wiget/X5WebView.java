@@ -50,8 +50,8 @@ public class X5WebView extends WebView {
         // Only the AttributeSet constructor installs this client and these settings. The
         // one-argument constructor uses defaults.
         setWebViewClient(webViewClient);
-        // Mode 0 allows mixed content, so HTTP resources can load inside HTTPS pages.
-        this.getSettings().setMixedContentMode(0);
+        // Compatibility mode blocks active mixed content, such as HTTP scripts, inside HTTPS pages.
+        this.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webSetting.setJavaScriptEnabled(true);
         // 设置允许执行JS脚本
