@@ -77,7 +77,8 @@ public class X5WebViewNoBackground extends WebView {
         super(Build.VERSION.SDK_INT < 23 ? context.createConfigurationContext(new Configuration()) : context, attrs);
         setWebViewClient(webViewClient);
         WebSettings webSetting = getSettings();
-        getSettings().setMixedContentMode(0);
+        setBackgroundColor(Color.TRANSPARENT);
+        getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setJavaScriptEnabled(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
