@@ -42,6 +42,7 @@ class ExplosionField(private val activity: Activity) : View(activity) {
         val offset = IntArray(2).also { root.getLocationOnScreen(it) }
         val inView = IntArray(2).also { view.getLocationOnScreen(it) }
         bounds.offsetTo(inView[0] - offset[0], inView[1] - offset[1])
+        particles.clear()
         collect(view, bounds)
         root.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         view.animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(150).start()
