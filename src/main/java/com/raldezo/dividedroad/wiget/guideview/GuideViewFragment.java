@@ -156,6 +156,12 @@ public class GuideViewFragment extends DialogFragment {
                     return true;
                 }
             }
+            for (GuideViewBundle bundle : bundles) {
+                View bubble = bundle.guideView;
+                if (bubble != null && bubble.getVisibility() == VISIBLE
+                        && event.getX() >= bubble.getX() && event.getX() < bubble.getX() + bubble.getWidth()
+                        && event.getY() >= bubble.getY() && event.getY() < bubble.getY() + bubble.getHeight()) return true;
+            }
             if (cancelable) dismissGuide();
             return true;
         }
