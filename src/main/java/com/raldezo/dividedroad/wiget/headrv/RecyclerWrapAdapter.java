@@ -70,15 +70,19 @@ public class RecyclerWrapAdapter extends RecyclerView.Adapter implements Wrapper
     public int getItemViewType(int position) {
         int headerCount = getHeaderCount();
         if(position < headerCount){
-            // Every header position shares view type -1, and every footer position shares -2. The
-            // inner adapter's own types must avoid these values.
-            return -1;
+            // Each header gets its own view type counted up from Integer.MIN_VALUE, and each
+            // footer its own counted up from Integer.MIN_VALUE / 2. The inner adapter's own types
+            // must avoid these values.
+            return Integer.MIN_VALUE + position;
         }
         position -= headerCount;
         if(adapter != null && position < adapter.getItemCount()){
             return adapter.getItemViewType(position);
         }
-        return -2;
+        if (adapter != null) {
+            position -= adapter.getItemCount();
+        }
+        return Integer.MIN_VALUE / 2 + position;
     }
 
     @Override
@@ -96,12 +100,12 @@ public class RecyclerWrapAdapter extends RecyclerView.Adapter implements Wrapper
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == -1) {
-           // Every holder for type -1 wraps the first header view only, and every holder for type
-           // -2 wraps the first footer view.
-           return new HeaderViewHolder(headerViews.get(0));
-        }else if (viewType == -2) {
-            return new HeaderViewHolder(footerViews.get(0));
+        if (viewType < Integer.MIN_VALUE / 2) {
+           // A header type wraps the header view at its index, and a footer type wraps the
+           // footer view at its index.
+           return new HeaderViewHolder(headerViews.get(viewType - Integer.MIN_VALUE));
+        }else if (viewType < Integer.MIN_VALUE / 2 + footerViews.size()) {
+            return new HeaderViewHolder(footerViews.get(viewType - Integer.MIN_VALUE / 2));
         }
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, viewType);
         return holder;
