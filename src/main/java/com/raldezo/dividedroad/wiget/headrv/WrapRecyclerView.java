@@ -59,6 +59,8 @@ public class WrapRecyclerView extends RecyclerView {
         headerViews.add(view);
         if (wrapAdapter != null && !(wrapAdapter instanceof RecyclerWrapAdapter)) {
             setAdapter(wrapAdapter);
+        } else if (wrapAdapter != null) {
+            wrapAdapter.notifyDataSetChanged();
         }
     }
 
