@@ -41,10 +41,17 @@ public class AnimView extends View {
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
-                bulge = 1f;
+                bulge = 0f;
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Once the band has shrunk away, the next pull starts with the full bulge again.
+        if (w == 0) bulge = 1f;
     }
 
     @Override
