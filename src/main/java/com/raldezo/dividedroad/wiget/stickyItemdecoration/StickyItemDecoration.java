@@ -90,7 +90,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDrawOver(canvas, parent, state);
         // An empty adapter leaves nothing to pin.
-        if (parent.getAdapter().getItemCount() <= 0) return;
+        if (parent.getAdapter() == null || parent.getAdapter().getItemCount() <= 0) return;
         layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         hasStickyHeader = false;
         int childCount = parent.getChildCount();
