@@ -20,7 +20,7 @@ public class TCVodControllerLelinkEdit$1 implements Runnable {
             if (owner.backgroundView == null) {
                 owner.pendingBitmap = bitmap;
             } else {
-                owner.setBitmap(owner.backgroundView, owner.pendingBitmap);
+                owner.setBitmap(owner.backgroundView, bitmap);
             }
         }
     }
