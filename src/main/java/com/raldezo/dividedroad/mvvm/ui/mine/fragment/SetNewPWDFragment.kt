@@ -92,7 +92,7 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
             }
         }
 
-        getBinding().edtPwd2.addTextChangedListener(object : TextWatcher {
+        val pwdWatcher = object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
             }
 
@@ -102,15 +102,17 @@ class SetNewPWDFragment : BaseFragment<FragmentSetNewPwdBinding>(), View.OnClick
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val pwd1 = getBinding().edtPwd1.text.toString()
                 val pwd2 = getBinding().edtPwd2.text.toString()
+                getBinding().tvSubmit.isEnabled = StringRegex.isStrongPassword(pwd1) && pwd1 == pwd2
                 if (pwd1.length == pwd2.length) {
-                    getBinding().tvSubmit.isEnabled = StringRegex.isStrongPassword(pwd1) && pwd1 == pwd2
                     if (pwd1 != pwd2) {
                         showMessage("两次密码不一致！")
                     }
                 }
             }
 
-        })
+        }
+        getBinding().edtPwd1.addTextChangedListener(pwdWatcher)
+        getBinding().edtPwd2.addTextChangedListener(pwdWatcher)
 
         updatePWDViewModel.isResetPwdResult.observe(this,object : Observer<Boolean>{
             override fun onChanged(t: Boolean) {
