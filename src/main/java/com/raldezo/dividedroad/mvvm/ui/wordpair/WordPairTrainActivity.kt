@@ -130,12 +130,13 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                                         R.drawable.ic_wordpair_word_error
                                     )
                                     // A wrongly chosen word is removed after the shake. The
-                                    // wrongly chosen translation is restored to its normal look
-                                    // and stays available.
+                                    // wrongly chosen translation is restored to its normal,
+                                    // unselected look and stays available.
                                     vibrateAnimation(activity, wordView) {
                                         wordView.visibility = View.INVISIBLE
                                     }
                                     vibrateAnimation(activity, translateView) {
+                                        translateView.isSelected = false
                                         (translateView as? TextView)?.setTextColor(
                                             ContextCompat.getColor(
                                                 activity.context,
@@ -174,9 +175,10 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                                     initLevels(activity, 1)
                                 }
 
-                                // Ten answers, five from each of the two groups, end the training
-                                // and request the report.
+                                // Ten answers, five from each of the two groups, end the training:
+                                // the countdown stops and the report is requested.
                                 if (activity.answeredCount == 10) {
+                                    activity.disposables.clear()
                                     finishWordPair(activity)
                                 }
                             }
@@ -428,8 +430,8 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
                 binding.viewWarning.clearAnimation()
                 binding.viewWarning.visibility = View.GONE
                 countDownEndDialog.value.showSafely()
-                // The end dialog stays up for 1 s before the result is requested, whether or not
-                // 10 answers were given.
+                // The end dialog stays up for 1 s before the result is requested. Ten answers
+                // given earlier have stopped the countdown, so it does not get here then.
                 binding.bgContainer.postDelayed({
                     countDownEndDialog.value.dismiss()
                     finishWordPair(this@WordPairTrainActivity)
@@ -478,6 +480,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
         // Disposing stops the countdown, so its completion cannot fire after the activity is
         // destroyed.
         disposables.clear()
+        musicPlayer.mediaPlayer?.release()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -500,7 +503,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
     }
 
     /**
-     * Playback is paused or resumed with the activity lifecycle.
+     * Playback is paused with the activity lifecycle and resumed while the music box is checked.
      */
     override fun onPause() {
         super.onPause()
@@ -511,7 +514,7 @@ class WordPairTrainActivity : BaseActivity<LevelTrainingViewModel, ActivityWordp
 
     override fun onResume() {
         super.onResume()
-        if (!musicPlayer.isPlaying) {
+        if (binding.cbMusic.isChecked && !musicPlayer.isPlaying) {
             musicPlayer.start()
         }
     }
