@@ -138,13 +138,15 @@ class DialogSelectGrade(context: FragmentActivity) : BaseDialog(context), View.O
         // A restored grade already passed confirmation, so OK is enabled here even if its volume
         // list is empty.
         selectedGrade?.apply {
-            volumeList?.also {
+            volumeList?.takeIf { it.isNotEmpty() }?.also {
                 val list = ExeGradeVolumeList("上下册", it)
                 volumeAdapter.data.clear()
                 volumeAdapter.selectedId = selectedVolume?.id.toString()
                 volumeAdapter.addData(list)
                 mDataBinding.tvSure.isEnabled = true
             } ?: run {
+                volumeAdapter.data.clear()
+                volumeAdapter.notifyDataSetChanged()
                 mDataBinding.tvSure.isEnabled = true
             }
         }
