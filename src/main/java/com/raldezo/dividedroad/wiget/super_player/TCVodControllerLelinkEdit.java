@@ -93,7 +93,7 @@ public class TCVodControllerLelinkEdit extends TCVodControllerEdit implements Vi
                     if (backgroundView == null) {
                         pendingBitmap = bitmap;
                     } else {
-                        setBitmap(backgroundView, pendingBitmap);
+                        setBitmap(backgroundView, bitmap);
                     }
                 }
             }
