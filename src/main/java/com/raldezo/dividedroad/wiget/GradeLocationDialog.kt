@@ -176,6 +176,7 @@ class GradeLocationDialog : DialogFragment() {
 
         val fragments: ArrayList<Fragment> = arrayListOf()
         fragments.add(gradeFragment)
+        titles.subList(1, titles.size).clear()
         if (!hideLocation) {
             fragments.add(locationFragment)
             // Added in step with the fragment so titles[i] labels fragments[i].
