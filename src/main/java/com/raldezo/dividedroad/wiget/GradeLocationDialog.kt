@@ -259,6 +259,11 @@ class GradeLocationDialog : DialogFragment() {
                     return fragments.size
                 }
             }
+        // Pages restored by the child fragment manager get the same listeners as the new ones.
+        childFragmentManager.fragments.forEach {
+            if (it is GradeVolumeFragment) it.selectGradeListener = gradeFragment.selectGradeListener
+            if (it is LocationFragment) it.selectCityListener = locationFragment.selectCityListener
+        }
     }
 
     override fun onDestroyView() {
