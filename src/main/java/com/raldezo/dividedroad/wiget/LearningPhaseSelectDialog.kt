@@ -208,6 +208,11 @@ class LearningPhaseSelectDialog() : DialogFragment() {
                 return fragments.size
             }
         })
+        // Pages restored by the child fragment manager get the same listeners as the new ones.
+        childFragmentManager.fragments.forEach {
+            if (it is LearningPhaseSelectFragment) it.selectGradeListener = learningPhaseSelectFragment.selectGradeListener
+            if (it is LocationFragment) it.selectCityListener = locationFragment.selectCityListener
+        }
     }
 
     override fun onDestroyView() {
