@@ -55,6 +55,7 @@ class TopUpRecordViewModel : BaseViewModelApp<TopUpRecordModel>(){
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                        if (page > 1) page--
                         super.onException(e, reason, iView)
                     }
 
@@ -65,7 +66,7 @@ class TopUpRecordViewModel : BaseViewModelApp<TopUpRecordModel>(){
     }
 
     /**
-     * Advances the page before fetching; the page stays advanced even if the request fails.
+     * Advances the page before fetching; a request that fails steps it back, so the next call retries it.
      */
     fun loadMoreData(){
         page += 1
