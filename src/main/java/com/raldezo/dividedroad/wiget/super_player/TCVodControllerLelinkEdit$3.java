@@ -12,7 +12,6 @@ public class TCVodControllerLelinkEdit$3 implements Runnable {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (Float) animation.getAnimatedValue();
-                throw null;
             }
         });
         animator.start();
