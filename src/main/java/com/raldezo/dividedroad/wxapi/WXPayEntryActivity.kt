@@ -63,7 +63,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         EventBus.getDefault().post(PayStateEvent(1, 0))
                         finish()
                     }
-                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
+                    else -> {
                         EventBus.getDefault().post(PayStateEvent(2, 0))
                         finish()
                     }

@@ -80,4 +80,16 @@ class WXPayEntryActivityTest {
         assertEquals(OrderDetailActivity::class.java.name, cancelled.component!!.className)
         assertFalse(cancelled.hasExtra("pay"))
     }
+
+    @Test
+    fun aFailedPaymentClosesTheResultScreen() {
+        val events = Events().also { EventBus.getDefault().register(it) }
+        try {
+            val speedRead = payResult(-1, "SpeedRead")
+            assertEquals(listOf(2), events.states)
+            assertTrue(speedRead.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+    }
 }
