@@ -49,7 +49,7 @@ public final class VideoListDataObserver implements Observer {
             fragment.videoList.addAll(items);
             // Starts at the first appended item: with 10 items held and 4 new, the list grows to
             // 14 and the range starts at 10.
-            fragment.adapter.notifyItemRangeChanged(fragment.videoList.size() - items.size(), fragment.videoList.size());
+            fragment.adapter.notifyItemRangeInserted(fragment.videoList.size() - items.size(), items.size());
         }
     }
 }
