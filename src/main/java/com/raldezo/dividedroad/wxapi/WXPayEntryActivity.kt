@@ -83,6 +83,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         ToastUtils.showShortToastIn(this, "取消支付")
                         finish()
                     }
+                    else -> finish()
                 }
                 return
             }

@@ -91,5 +91,6 @@ class WXPayEntryActivityTest {
         } finally {
             EventBus.getDefault().unregister(events)
         }
+        assertTrue(payResult(-1, "JiaoJu").isFinishing)
     }
 }
