@@ -18,20 +18,20 @@ public class ActivityClassroomExamBindingImpl extends ActivityClassroomExamBindi
         viewIndexes.put(R.id.toolbar_title, 2);
         // Raw integer ids only match if the resource ids compiled into this build are the same, so
         // they break if the resource table changes.
-        viewIndexes.put(2131297485, 3);
-        viewIndexes.put(2131297350, 4);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.right_answer_view, 3);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.next_text, 4);
         viewIndexes.put(com.raldezo.dividedroad.R.id.view_line, 5);
         viewIndexes.put(com.raldezo.dividedroad.R.id.ll_stage, 6);
         // Ids from library R classes must resolve to the ids actually used in the inflated layout,
         // or the slot stays null.
         viewIndexes.put(com.raldezo.base.R.id.tv_title, 7);
-        viewIndexes.put(2131299968, 8);
-        viewIndexes.put(2131300499, 9);
-        viewIndexes.put(2131300792, 10);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.tv_page_index, 8);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.tv_total_stage, 9);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.vp_question, 10);
         viewIndexes.put(com.raldezo.dividedroad.R.id.cl_next, 11);
-        viewIndexes.put(2131297348, 12);
-        viewIndexes.put(2131299725, 13);
-        viewIndexes.put(2131299908, 14);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.next_image, 12);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.total_stage_title_text_2, 13);
+        viewIndexes.put(com.raldezo.dividedroad.R.id.total_stage_value_text_2, 14);
     }
 
 

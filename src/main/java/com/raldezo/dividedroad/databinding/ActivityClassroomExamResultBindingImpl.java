@@ -16,13 +16,13 @@ public class ActivityClassroomExamResultBindingImpl extends ActivityClassroomExa
     static {
         viewIndexes.put(R.id.ll_correct_error, 1);
         // A raw id that must match the compiled resource id to be found.
-        viewIndexes.put(2131299350, 2);
-        viewIndexes.put(2131299497, 3);
+        viewIndexes.put(R.id.total_stage_value_text, 2);
+        viewIndexes.put(R.id.total_stage_title_text, 3);
         viewIndexes.put(R.id.view_line, 4);
         viewIndexes.put(R.id.view_line_level_gradle, 5);
-        viewIndexes.put(2131300316, 6);
+        viewIndexes.put(R.id.separator_view, 6);
         viewIndexes.put(R.id.view_shape, 7);
-        viewIndexes.put(2131299789, 8);
+        viewIndexes.put(R.id.tv_sumit_button, 8);
         viewIndexes.put(R.id.tv_sumit_button, 9);
         // The toolbar ids come from another module's R class.
         viewIndexes.put(com.tencent.liteav.demo.play.R.id.toolbar, 10);

@@ -16,9 +16,9 @@ public class ActivityClassroomHistoryBindingImpl extends ActivityClassroomHistor
     static {
         viewIndexes.put(R.id.cl_title_bar, 1);
         // A raw integer id that only matches the resource id it was compiled against.
-        viewIndexes.put(2131297366, 2);
+        viewIndexes.put(R.id.iv_back, 2);
         viewIndexes.put(R.id.tv_history, 3);
-        viewIndexes.put(2131298977, 4);
+        viewIndexes.put(R.id.magic_indicator, 4);
         viewIndexes.put(com.raldezo.base.R.id.viewPager, 5);
     }
 

@@ -16,10 +16,10 @@ public class ActivityClassroomVideoListBindingImpl extends ActivityClassroomVide
     static {
         viewIndexes.put(R.id.cl_title_bar, 1);
         // Raw ids like this one must match the compiled resource ids.
-        viewIndexes.put(2131297366, 2);
+        viewIndexes.put(R.id.iv_back, 2);
         viewIndexes.put(com.raldezo.base.R.id.tv_title, 3);
-        viewIndexes.put(2131298586, 4);
-        viewIndexes.put(2131298684, 5);
+        viewIndexes.put(R.id.refresh_layout, 4);
+        viewIndexes.put(R.id.rv_list, 5);
     }
 
 

@@ -20,14 +20,14 @@ public class ActivityCoursewarePreviewLandscapeBindingImpl extends ActivityCours
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_title_bar, 1);
         // Raw ids hold only while the resource ids keep these values.
-        sViewsWithIds.put(2131297366, 2);
-        sViewsWithIds.put(2131300026, 3);
-        sViewsWithIds.put(2131298320, 4);
-        sViewsWithIds.put(2131298692, 5);
-        sViewsWithIds.put(2131300025, 6);
-        sViewsWithIds.put(2131299393, 7);
-        sViewsWithIds.put(2131297654, 8);
-        sViewsWithIds.put(2131300024, 9);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_num, 3);
+        sViewsWithIds.put(R.id.iv_next, 4);
+        sViewsWithIds.put(R.id.rv_pdf, 5);
+        sViewsWithIds.put(R.id.tv_expand_all, 6);
+        sViewsWithIds.put(R.id.tv_degree, 7);
+        sViewsWithIds.put(R.id.iv_menu, 8);
+        sViewsWithIds.put(R.id.tv_desc_2, 9);
     }
     // views
     @NonNull

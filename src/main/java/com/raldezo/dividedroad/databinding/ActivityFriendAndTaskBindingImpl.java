@@ -29,8 +29,8 @@ public class ActivityFriendAndTaskBindingImpl extends ActivityFriendAndTaskBindi
     sViewsWithIds.put(R.id.lay_user_info, 9);
     // Raw id values stand where no R.id constant is referenced; they must stay equal to the
     // generated ids of those views.
-    sViewsWithIds.put(2131297360, 10);
-    sViewsWithIds.put(2131297511, 11);
+    sViewsWithIds.put(R.id.iv_avatar, 10);
+    sViewsWithIds.put(R.id.iv_gender, 11);
     sViewsWithIds.put(R.id.lay_tips, 12);
     sViewsWithIds.put(R.id.linearLayout2, 13);
     sViewsWithIds.put(R.id.space, 14);

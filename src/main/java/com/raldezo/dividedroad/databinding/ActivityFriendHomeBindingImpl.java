@@ -19,14 +19,14 @@ public class ActivityFriendHomeBindingImpl extends ActivityFriendHomeBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Raw ids here must keep matching the generated ids of those views or their slots stay null.
-    sViewsWithIds.put(2131297360, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 1);
     sViewsWithIds.put(R.id.iv_avatar_foreground, 2);
     sViewsWithIds.put(R.id.iv_label, 3);
     sViewsWithIds.put(R.id.iv_lv, 4);
-    sViewsWithIds.put(2131299783, 5);
-    sViewsWithIds.put(2131299913, 6);
-    sViewsWithIds.put(2131300178, 7);
-    sViewsWithIds.put(2131299119, 8);
+    sViewsWithIds.put(R.id.tv_level, 5);
+    sViewsWithIds.put(R.id.tv_second, 6);
+    sViewsWithIds.put(R.id.tv_select_tag, 7);
+    sViewsWithIds.put(R.id.tv_name, 8);
     sViewsWithIds.put(R.id.iv_cloth_bg, 9);
     sViewsWithIds.put(R.id.iv_cloth_select, 10);
     sViewsWithIds.put(R.id.cl_cloth_list, 11);
@@ -34,8 +34,8 @@ public class ActivityFriendHomeBindingImpl extends ActivityFriendHomeBinding {
     sViewsWithIds.put(R.id.view_split_line_top, 13);
     sViewsWithIds.put(R.id.view_split_line_bottom, 14);
     sViewsWithIds.put(R.id.rv_cloth_list, 15);
-    sViewsWithIds.put(2131296469, 16);
-    sViewsWithIds.put(2131296470, 17);
+    sViewsWithIds.put(R.id.tv_sixth, 16);
+    sViewsWithIds.put(R.id.tv_seventh, 17);
   }
   public long mDirtyFlags = -1L;
   @NonNull

@@ -18,7 +18,7 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // A raw id value works like an R.id reference here. Changing it breaks the lookup for slot
         // 1, which the constructor casts to ConstraintLayout.
-        sViewsWithIds.put(2131296726, 1);
+        sViewsWithIds.put(R.id.cl_root, 1);
         sViewsWithIds.put(R.id.iv_bg, 2);
         sViewsWithIds.put(R.id.view_split_line_top, 3);
         sViewsWithIds.put(R.id.view_split_line_bottom, 4);

@@ -16,28 +16,28 @@ public class ActivityFriendUserInfoEditBindingImpl extends ActivityFriendUserInf
         // com.raldezo.base.R and the fully qualified dividedroad one. Every key must resolve to a
         // view id in the inflated layout, or its slot stays null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297312, 1);
-        sViewsWithIds.put(2131296702, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.divider_view, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_content, 2);
         // This R refers to com.raldezo.base.R, per the import, not the app's own R.
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131299726, 4);
-        sViewsWithIds.put(2131299911, 5);
-        sViewsWithIds.put(2131296735, 6);
-        sViewsWithIds.put(2131299440, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_desc, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_nick_name, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_birthday, 6);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_birthday, 7);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_bg_select_gender, 8);
-        sViewsWithIds.put(2131297723, 9);
-        sViewsWithIds.put(2131297519, 10);
-        sViewsWithIds.put(2131297513, 11);
-        sViewsWithIds.put(2131297512, 12);
-        sViewsWithIds.put(2131297393, 13);
-        sViewsWithIds.put(2131297515, 14);
-        sViewsWithIds.put(2131297724, 15);
-        sViewsWithIds.put(2131296746, 16);
-        sViewsWithIds.put(2131297514, 17);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_male, 9);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_forward_wallet, 10);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_forward_sign, 11);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_forward_birthday, 12);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_bg_sign, 13);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_forward_spotlight, 14);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_spotlight_avatar, 15);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_top, 16);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_forward_signature, 17);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_nickName, 18);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_nickName_title, 19);
-        sViewsWithIds.put(2131299913, 20);
-        sViewsWithIds.put(2131297417, 21);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_second, 20);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_female, 21);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_nickName_tip, 22);
     }
     @NonNull

@@ -23,7 +23,7 @@ public class ActivityGameH5LayoutBindingImpl extends ActivityGameH5LayoutBinding
         viewIdMap.put(R.id.v_loading_3, 7);
         viewIdMap.put(R.id.ll_loading_view_fail, 8);
         viewIdMap.put(R.id.iv_loading_try, 9);
-        viewIdMap.put(2131300002, 10);
+        viewIdMap.put(R.id.tv_error_try, 10);
         viewIdMap.put(R.id.tv_customer, 11);
     }
     /**

@@ -16,22 +16,22 @@ public class ActivityGiveCardBindingImpl extends ActivityGiveCardBinding  {
         viewIdMap.put(R.id.toolbar_title, 2);
         // Some ids appear as raw numbers instead of R constants; they must still equal the ids in
         // the inflated layout or that slot stays null.
-        viewIdMap.put(2131297520, 3);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.iv_arrow, 3);
         viewIdMap.put(com.raldezo.dividedroad.R.id.fl_giving_hint, 4);
-        viewIdMap.put(2131298106, 5);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.step_1, 5);
         viewIdMap.put(com.raldezo.dividedroad.R.id.tv_give_card_remind, 6);
-        viewIdMap.put(2131298107, 7);
-        viewIdMap.put(2131300002, 8);
-        viewIdMap.put(2131297108, 9);
-        viewIdMap.put(2131297962, 10);
-        viewIdMap.put(2131297645, 11);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.step_2, 7);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_error_try, 8);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.ametc, 9);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.separator_one, 10);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.iv_check_2, 11);
         viewIdMap.put(com.raldezo.dividedroad.R.id.tv_phone2, 12);
-        viewIdMap.put(2131297109, 13);
-        viewIdMap.put(2131297963, 14);
-        viewIdMap.put(2131297644, 15);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.amet_phone_2, 13);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.separator_two, 14);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.iv_check_1, 15);
         viewIdMap.put(com.raldezo.dividedroad.R.id.guideline12, 16);
-        viewIdMap.put(2131299370, 17);
-        viewIdMap.put(2131299592, 18);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_giving_hint, 17);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_giving_hint_highline, 18);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -15,7 +15,7 @@ public class ActivityGiveCardHistoryBindingImpl extends ActivityGiveCardHistoryB
         viewIdMap.put(R.id.toolbar, 1);
         viewIdMap.put(R.id.toolbar_title, 2);
         viewIdMap.put(com.raldezo.dividedroad.R.id.view_spline, 3);
-        viewIdMap.put(2131298977, 4);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.magic_indicator, 4);
         // The view pager id comes from the base module's R class, so the layout must use that same
         // id.
         viewIdMap.put(com.raldezo.base.R.id.viewPager, 5);

@@ -14,22 +14,22 @@ public class ActivityGiveCardHistoryDetailBindingImpl extends ActivityGiveCardHi
     static {
         // Raw ids sit beside named ones; both kinds must resolve to views in the layout or their
         // slot stays null.
-        viewIdMap.put(2131299060, 1);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.toolbar, 1);
         viewIdMap.put(R.id.toolbar_title, 2);
         viewIdMap.put(com.raldezo.dividedroad.R.id.scroll_view, 3);
-        viewIdMap.put(2131296951, 4);
-        viewIdMap.put(2131300010, 5);
-        viewIdMap.put(2131300002, 6);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.card_view, 4);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_giving_time, 5);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_error_try, 6);
         viewIdMap.put(com.raldezo.dividedroad.R.id.view_line_1, 7);
-        viewIdMap.put(2131299269, 8);
-        viewIdMap.put(2131299268, 9);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_give_card_phone, 8);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_card_number, 9);
         viewIdMap.put(com.raldezo.dividedroad.R.id.view_line_2, 10);
-        viewIdMap.put(2131299265, 11);
-        viewIdMap.put(2131298029, 12);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_give_card_info, 11);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.detail, 12);
         viewIdMap.put(com.raldezo.dividedroad.R.id.barrier, 13);
         viewIdMap.put(com.raldezo.dividedroad.R.id.view_line_3, 14);
-        viewIdMap.put(2131300434, 15);
-        viewIdMap.put(2131300430, 16);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_recharge_phone, 15);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_giving_time_hint, 16);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,7 +13,7 @@ public class ActivityGivenCouponHistoryDetailBindingImpl extends ActivityGivenCo
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
         // Twenty-two views are mapped to slots 1 to 22; the root takes slot 0.
-        viewIdMap.put(2131299060, 1);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.toolbar, 1);
         viewIdMap.put(R.id.toolbar_title, 2);
         viewIdMap.put(com.raldezo.dividedroad.R.id.ll_recall_hint, 3);
         viewIdMap.put(com.raldezo.dividedroad.R.id.tv_give_card_remind, 4);
@@ -26,12 +26,12 @@ public class ActivityGivenCouponHistoryDetailBindingImpl extends ActivityGivenCo
         viewIdMap.put(com.raldezo.dividedroad.R.id.view_line_2, 11);
         // The same two raw ids are used in the give-card detail layout, so both layouts must
         // define them.
-        viewIdMap.put(2131299269, 12);
-        viewIdMap.put(2131299268, 13);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_give_card_phone, 12);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_card_number, 13);
         viewIdMap.put(com.raldezo.dividedroad.R.id.tv_recall_number, 14);
         viewIdMap.put(com.raldezo.dividedroad.R.id.view_line_3, 15);
-        viewIdMap.put(2131300434, 16);
-        viewIdMap.put(2131300430, 17);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_recharge_phone, 16);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.tv_giving_time_hint, 17);
         viewIdMap.put(com.raldezo.dividedroad.R.id.view_line_4, 18);
         viewIdMap.put(com.raldezo.dividedroad.R.id.tv_coupon_info, 19);
         viewIdMap.put(com.raldezo.dividedroad.R.id.barrier_left, 20);

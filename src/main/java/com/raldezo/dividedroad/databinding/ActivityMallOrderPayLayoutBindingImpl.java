@@ -437,7 +437,7 @@ public class ActivityMallOrderPayLayoutBindingImpl extends ActivityMallOrderPayL
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.cb_qq, 30);
         // A raw resource id stands in place of R.id here; it must still equal tv_tips's id, or
         // index 31 is not found and tvSubmit is null.
-        sViewsWithIds.put(2131300374, 31);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_submit, 31);
     }
     // Inverse Binding Event Handlers
     public InverseBindingListener checkedListener = new InverseBindingListener() {

@@ -21,9 +21,9 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
         // by tag, so ids start at 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131297366, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.iv_count_down, 4);
-        sViewsWithIds.put(2131299357, 5);
+        sViewsWithIds.put(R.id.tv_collect_diamond_count, 5);
         sViewsWithIds.put(R.id.tv_complete, 6);
         sViewsWithIds.put(R.id.tv_complete_button, 7);
     }

@@ -19,16 +19,16 @@ public class ActivityMatchingScoreLayoutBindingImpl extends ActivityMatchingScor
         // Slots run from 1 to 15, and the array passed to mapBindings has 16 entries; a new id
         // needs a larger size there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297366, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_invite_friend, 2);
         sViewsWithIds.put(R.id.bg_score_head, 3);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 4);
         sViewsWithIds.put(R.id.tv_score, 5);
         sViewsWithIds.put(R.id.tv_score_info, 6);
-        sViewsWithIds.put(2131299551, 7);
+        sViewsWithIds.put(R.id.tv_button, 7);
         sViewsWithIds.put(R.id.ll_button, 8);
         sViewsWithIds.put(R.id.tv_try_again, 9);
-        sViewsWithIds.put(2131299903, 10);
+        sViewsWithIds.put(R.id.tv_next, 10);
         sViewsWithIds.put(R.id.tv_answer_details, 11);
         sViewsWithIds.put(R.id.tv_answer, 12);
         sViewsWithIds.put(R.id.tv_coin, 13);

@@ -19,7 +19,7 @@ public class ActivityMembershipBindingImpl extends ActivityMembershipBinding  {
         // Slots 1 to 6 are used, which fits the array size of 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_title_bar, 1);
-        sViewsWithIds.put(2131297366, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 3);
         sViewsWithIds.put(R.id.vp, 4);
         sViewsWithIds.put(R.id.cl_des, 5);

@@ -20,10 +20,10 @@ public class ActivityMembershipHistoryBindingImpl extends ActivityMembershipHist
         // Slots 1 to 5 are used, and the array size passed to mapBindings is 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_title_bar, 1);
-        sViewsWithIds.put(2131297366, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(com.tencent.liteav.demo.play.R.id.toolbar_title, 3);
-        sViewsWithIds.put(2131298586, 4);
-        sViewsWithIds.put(2131298684, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class ActivityMineBindingImpl extends ActivityMineBinding  {
         // covers up to slot 24.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mine_title, 9);
-        sViewsWithIds.put(2131297366, 10);
+        sViewsWithIds.put(R.id.iv_back, 10);
         sViewsWithIds.put(R.id.tv_mine_title, 11);
         sViewsWithIds.put(R.id.csl_mine_head, 12);
         sViewsWithIds.put(R.id.csl_mine_niecknaem, 13);
-        sViewsWithIds.put(2131299885, 14);
+        sViewsWithIds.put(R.id.tv_mine_status, 14);
         sViewsWithIds.put(R.id.csl_mine_bir, 15);
         sViewsWithIds.put(R.id.tv_birth, 16);
         sViewsWithIds.put(R.id.csl_mine_sex, 17);

@@ -48,7 +48,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         viewIds.put(R.id.tv_price, 8);
         viewIds.put(R.id.tv_order_id, 9);
         // view bound to tvExtraInfo
-        viewIds.put(2131299393, 10);
+        viewIds.put(R.id.tv_degree, 10);
         // Slots must stay unique and contiguous, because the array size passed to mapBindings
         // depends on the highest slot.
         viewIds.put(R.id.tv_pay_time, 11);

@@ -41,7 +41,7 @@ public class ActivityPersonalityIntroductionBindingImpl extends ActivityPersonal
         sViewsWithIds.put(R.id.rv_badge, 14);
         // This entry uses a literal id rather than an R field. It fills slot 15, the first
         // ConstraintLayout argument.
-        sViewsWithIds.put(2131296702, 15);
+        sViewsWithIds.put(R.id.cl_content, 15);
         sViewsWithIds.put(R.id.ll_ranking_title, 16);
         sViewsWithIds.put(R.id.ll_ranking, 17);
         sViewsWithIds.put(R.id.tv_ranking_score, 18);

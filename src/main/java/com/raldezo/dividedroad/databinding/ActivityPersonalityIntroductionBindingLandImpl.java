@@ -31,7 +31,7 @@ public class ActivityPersonalityIntroductionBindingLandImpl extends ActivityPers
         sViewsWithIds.put(R.id.cl_top, 4);
         sViewsWithIds.put(R.id.tv_city, 5);
         // This entry fills slot 6, the first ConstraintLayout constructor argument.
-        sViewsWithIds.put(2131296702, 6);
+        sViewsWithIds.put(R.id.cl_content, 6);
         sViewsWithIds.put(R.id.iv_image, 7);
         sViewsWithIds.put(R.id.iv_current_badge, 8);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 9);

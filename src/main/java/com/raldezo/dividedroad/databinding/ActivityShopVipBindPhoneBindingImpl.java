@@ -25,7 +25,7 @@ public class ActivityShopVipBindPhoneBindingImpl extends ActivityShopVipBindPhon
         sViewsWithIds.put(R.id.tv_title, 5);
         // This entry uses a raw numeric id instead of an R reference, so it will not follow if
         // resource ids are renumbered. Slot 6 is passed as etPhone.
-        sViewsWithIds.put(2131297108, 6);
+        sViewsWithIds.put(R.id.ametc, 6);
         sViewsWithIds.put(R.id.iv_phone_clear, 7);
         sViewsWithIds.put(R.id.tv_phone_tip, 8);
         sViewsWithIds.put(R.id.tv_code_title, 9);

@@ -32,18 +32,18 @@ public class ActivitySpeedreadRankingLandBindingImpl extends ActivitySpeedreadRa
         idIndexMap.put(R.id.tv_city, 7);
         idIndexMap.put(R.id.view_spline_left, 8);
         idIndexMap.put(R.id.view_spline_right, 9);
-        idIndexMap.put(2131299783, 10);
+        idIndexMap.put(R.id.tv_level, 10);
         idIndexMap.put(R.id.tv_update_time, 11);
         idIndexMap.put(R.id.cl_bg, 12);
         idIndexMap.put(R.id.ll_head, 13);
         idIndexMap.put(R.id.tv_result, 14);
         idIndexMap.put(com.tencent.liteav.demo.play.R.id.lay_refresh, 15);
         idIndexMap.put(R.id.srl_layout_header, 16);
-        idIndexMap.put(2131298699, 17);
+        idIndexMap.put(R.id.rv_rank_list, 17);
         idIndexMap.put(R.id.srl_layout_foot, 18);
         idIndexMap.put(R.id.ll_self, 19);
         idIndexMap.put(R.id.tv_rank, 20);
-        idIndexMap.put(2131297530, 21);
+        idIndexMap.put(R.id.avatar_image, 21);
         idIndexMap.put(R.id.tv_user_id, 22);
         idIndexMap.put(R.id.tv_score, 23);
     }

@@ -21,30 +21,30 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
     // Some entries use raw numeric ids instead of R.id constants. These only stay correct while
     // the generated resource ids keep those same values, and they go out of sync as soon as
     // resources are renumbered.
-    sViewsWithIds.put(2131297360, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 1);
     sViewsWithIds.put(R.id.iv_avatar_foreground, 2);
-    sViewsWithIds.put(2131297511, 3);
+    sViewsWithIds.put(R.id.iv_gender, 3);
     sViewsWithIds.put(R.id.iv_label, 4);
     sViewsWithIds.put(R.id.iv_lv, 5);
-    sViewsWithIds.put(2131299783, 6);
-    sViewsWithIds.put(2131299913, 7);
+    sViewsWithIds.put(R.id.tv_level, 6);
+    sViewsWithIds.put(R.id.tv_second, 7);
     sViewsWithIds.put(R.id.tv_account_id_title, 8);
-    sViewsWithIds.put(2131299119, 9);
+    sViewsWithIds.put(R.id.tv_name, 9);
     sViewsWithIds.put(R.id.iv_bg_user_info_1, 10);
-    sViewsWithIds.put(2131299797, 11);
-    sViewsWithIds.put(2131299786, 12);
-    sViewsWithIds.put(2131298516, 13);
-    sViewsWithIds.put(2131299524, 14);
+    sViewsWithIds.put(R.id.tv_sex, 11);
+    sViewsWithIds.put(R.id.tv_rich, 12);
+    sViewsWithIds.put(R.id.level_progress_bar, 13);
+    sViewsWithIds.put(R.id.tv_level_progress, 14);
     sViewsWithIds.put(R.id.tv_level_up_title_2, 15);
-    sViewsWithIds.put(2131299551, 16);
-    sViewsWithIds.put(2131300597, 17);
+    sViewsWithIds.put(R.id.tv_button, 16);
+    sViewsWithIds.put(R.id.zcool_text, 17);
     sViewsWithIds.put(R.id.cl_cloth_list, 18);
     sViewsWithIds.put(R.id.view_split_line_top, 19);
     sViewsWithIds.put(R.id.view_split_line_bottom, 20);
     sViewsWithIds.put(R.id.rv_cloth_list, 21);
     sViewsWithIds.put(R.id.tv_cloth_list_title, 22);
-    sViewsWithIds.put(2131297427, 23);
-    sViewsWithIds.put(2131297425, 24);
+    sViewsWithIds.put(R.id.iv_bg_user_info_3, 23);
+    sViewsWithIds.put(R.id.iv_bg_user_info_2, 24);
   }
   /**
    * Starts fully dirty until the constructor's invalidateAll() sets the pending bit.

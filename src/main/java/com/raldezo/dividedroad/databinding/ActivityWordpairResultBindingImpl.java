@@ -43,7 +43,7 @@ public class ActivityWordpairResultBindingImpl extends ActivityWordpairResultBin
         sViewsWithIds.put(R.id.fl_toolbar, 17);
         // This entry is keyed by a raw id number instead of an R constant. Its slot, 18, is the
         // one passed as ivBack.
-        sViewsWithIds.put(2131297420, 18);
+        sViewsWithIds.put(R.id.iv_close, 18);
         sViewsWithIds.put(R.id.tv_train_title, 19);
         sViewsWithIds.put(R.id.iv_share, 20);
         sViewsWithIds.put(R.id.ll_btn, 21);

@@ -28,8 +28,8 @@ public class ActivityWordpairVideoBindingImpl extends ActivityWordpairVideoBindi
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.progress_bar, 5);
         sViewsWithIds.put(R.id.sub_view, 1);
         sViewsWithIds.put(R.id.sp_view, 2);
-        sViewsWithIds.put(2131297420, 3);
-        sViewsWithIds.put(2131298516, 4);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.level_progress_bar, 4);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class CommonRvListBindingImpl extends CommonRvListBinding  {
         // Slot numbers 1 and 2 must line up with the casts to SmartRefreshLayout and RecyclerView
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298586, 1);
-        sViewsWithIds.put(2131298684, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.refresh_layout, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_list, 2);
     }
     // views
     @NonNull

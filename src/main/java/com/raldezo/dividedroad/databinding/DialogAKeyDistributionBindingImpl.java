@@ -25,14 +25,14 @@ public class DialogAKeyDistributionBindingImpl extends DialogAKeyDistributionBin
         // Nine id slots plus the root in slot 0 give the array size of 10 used below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 1);
-        sViewsWithIds.put(2131296702, 2);
+        sViewsWithIds.put(R.id.cl_content, 2);
         sViewsWithIds.put(R.id.cl_target_title, 3);
         sViewsWithIds.put(R.id.ll_title, 4);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 5);
         sViewsWithIds.put(R.id.tv_info, 6);
         sViewsWithIds.put(R.id.tv_ok, 7);
         sViewsWithIds.put(R.id.tv_go_to, 8);
-        sViewsWithIds.put(2131297420, 9);
+        sViewsWithIds.put(R.id.iv_close, 9);
     }
 
     public DialogAKeyDistributionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,9 @@ public class DialogAddBypassAccountBindingImpl extends DialogAddBypassAccountBin
         // Ids come from both the base module and this module's R; slots 1 to 17 must match the
         // casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297366, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297420, 3);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_close, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_account_hit, 4);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.edt_account, 5);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.v_account, 6);
@@ -40,7 +40,7 @@ public class DialogAddBypassAccountBindingImpl extends DialogAddBypassAccountBin
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.edt_pwd1, 14);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.v_pwd1, 15);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_desc_hit, 16);
-        sViewsWithIds.put(2131300374, 17);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_submit, 17);
     }
     // views
     @NonNull

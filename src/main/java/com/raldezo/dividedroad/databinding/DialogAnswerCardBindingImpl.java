@@ -23,7 +23,7 @@ public class DialogAnswerCardBindingImpl extends DialogAnswerCardBinding  {
     static {
         // Slots 1 to 4 must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297420, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_close, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_content, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_sure, 4);

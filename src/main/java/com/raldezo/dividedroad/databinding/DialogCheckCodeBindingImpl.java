@@ -30,18 +30,18 @@ public class DialogCheckCodeBindingImpl extends DialogCheckCodeBinding  {
         // Maps each view id to its slot in the bindings array that mapBindings fills; slot 0 is
         // the root and slot 1 is sendCodeText, which is found by tag instead of id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297366, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131300344, 4);
-        sViewsWithIds.put(2131297074, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_error, 4);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.code_input, 5);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_check_code, 6);
-        sViewsWithIds.put(2131299321, 7);
-        sViewsWithIds.put(2131299326, 8);
-        sViewsWithIds.put(2131299323, 9);
-        sViewsWithIds.put(2131299320, 10);
-        sViewsWithIds.put(2131299319, 11);
-        sViewsWithIds.put(2131299322, 12);
-        sViewsWithIds.put(2131299903, 13);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_login, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_hint, 8);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_phone, 9);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_tip, 10);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_title, 11);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_countdown, 12);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_next, 13);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class DialogCollectBindingImpl extends DialogCollectBinding  {
         sViewsWithIds = new SparseIntArray();
         // The numbers are view slots; slot 0 is the root layout, which is taken from bindings[0]
         // rather than from this table.
-        sViewsWithIds.put(2131297420, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.rv_content, 2);
         sViewsWithIds.put(R.id.sl_bottom, 3);
         sViewsWithIds.put(R.id.ll_bottom, 4);

@@ -21,8 +21,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 goes to tvDialogMsg and slot 2 to leftText, as the constructor order shows.
-        sViewsWithIds.put(2131299461, 1);
-        sViewsWithIds.put(2131296507, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_dialog_msg, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.button_2, 2);
     }
     // views
     @NonNull

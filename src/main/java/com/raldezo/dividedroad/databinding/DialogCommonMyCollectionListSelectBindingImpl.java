@@ -26,7 +26,7 @@ public class DialogCommonMyCollectionListSelectBindingImpl extends DialogCommonM
         sViewsWithIds.put(R.id.tv_title, 1);
         // This raw id is also used for the collect dialog's image view, so both layouts share that
         // view id.
-        sViewsWithIds.put(2131297420, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_close, 2);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.wp_version, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_ok, 4);
     }

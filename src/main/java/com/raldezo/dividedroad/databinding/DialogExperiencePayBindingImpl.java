@@ -26,7 +26,7 @@ public class DialogExperiencePayBindingImpl extends DialogExperiencePayBinding {
     static {
         // Slot 1 is keyed by a raw id value rather than an R field. The constructor reads this
         // slot as the AppCompatImageView.
-        sViewsWithIds.put(2131297420, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.ll_title, 2);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 3);
         sViewsWithIds.put(R.id.tv_info, 4);

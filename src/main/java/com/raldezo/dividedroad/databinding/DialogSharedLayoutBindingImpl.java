@@ -24,23 +24,23 @@ public class DialogSharedLayoutBindingImpl extends DialogSharedLayoutBinding  {
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 3);
         // Plain integer ids are resource ids written as literals; they must match the ids in the
         // built resources or the lookups return null.
-        sViewsWithIds.put(2131297543, 4);
-        sViewsWithIds.put(2131299096, 5);
-        sViewsWithIds.put(2131297544, 6);
-        sViewsWithIds.put(2131299098, 7);
-        sViewsWithIds.put(2131297545, 8);
-        sViewsWithIds.put(2131299101, 9);
+        sViewsWithIds.put(R.id.cove5, 4);
+        sViewsWithIds.put(R.id.tag_status_text, 5);
+        sViewsWithIds.put(R.id.cove4, 6);
+        sViewsWithIds.put(R.id.share_text_2, 7);
+        sViewsWithIds.put(R.id.cove6, 8);
+        sViewsWithIds.put(R.id.share_text_3, 9);
         sViewsWithIds.put(R.id.iv_bg, 10);
         sViewsWithIds.put(R.id.cl_top, 11);
-        sViewsWithIds.put(2131300430, 12);
+        sViewsWithIds.put(R.id.tv_giving_time_hint, 12);
         sViewsWithIds.put(R.id.iv_download, 13);
         sViewsWithIds.put(R.id.iv_daka, 14);
         sViewsWithIds.put(R.id.tv_days, 15);
         sViewsWithIds.put(R.id.ll_user_info, 16);
         sViewsWithIds.put(R.id.lay_head, 17);
-        sViewsWithIds.put(2131297530, 18);
+        sViewsWithIds.put(R.id.avatar_image, 18);
         sViewsWithIds.put(R.id.iv_sex, 19);
-        sViewsWithIds.put(2131299885, 20);
+        sViewsWithIds.put(R.id.tv_mine_status, 20);
         sViewsWithIds.put(R.id.iv_app_name, 21);
         sViewsWithIds.put(R.id.ll_code_info, 22);
         sViewsWithIds.put(R.id.iv_code, 23);

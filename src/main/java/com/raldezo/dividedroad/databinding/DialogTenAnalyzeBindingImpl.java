@@ -34,7 +34,7 @@ public class DialogTenAnalyzeBindingImpl extends DialogTenAnalyzeBinding {
         // from the id map below.
         sIncludes.setIncludes(1, new String[]{"in_answer_analyze"}, new int[]{2}, new int[]{R.layout.in_answer_analyze});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297420, 3);
+        sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.tv_question_feedback, 4);
         sViewsWithIds.put(R.id.iv_lock_answer, 5);
         sViewsWithIds.put(R.id.ll_lock_answer, 6);

@@ -35,8 +35,8 @@ public class DialogTitleMsgBindingImpl extends DialogTitleMsgBinding {
         sViewsWithIds.put(R.id.tv_dialog_title, 1);
         sViewsWithIds.put(R.id.tv_dialog_content, 2);
         sViewsWithIds.put(R.id.barrier, 3);
-        sViewsWithIds.put(2131296506, 4);
-        sViewsWithIds.put(2131296507, 5);
+        sViewsWithIds.put(R.id.button_1, 4);
+        sViewsWithIds.put(R.id.button_2, 5);
         sViewsWithIds.put(R.id.guideline8, 6);
     }
 

@@ -31,7 +31,7 @@ public class DialogTopupRecordBindingImpl extends DialogTopupRecordBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 1 are absent from this map because those views carry binding tags.
-        sViewsWithIds.put(2131296702, 3);
+        sViewsWithIds.put(R.id.cl_content, 3);
         sViewsWithIds.put(R.id.frag_topup_record, 4);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 5);
         sViewsWithIds.put(R.id.space_title, 6);

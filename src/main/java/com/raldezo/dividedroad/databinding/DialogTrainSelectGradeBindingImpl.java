@@ -29,9 +29,9 @@ public class DialogTrainSelectGradeBindingImpl extends DialogTrainSelectGradeBin
 
     static {
         // Slots 1 to 3 must hold an ImageView and two RecyclerViews, matching the casts below.
-        sViewsWithIds.put(2131297420, 1);
-        sViewsWithIds.put(2131298675, 2);
-        sViewsWithIds.put(2131298724, 3);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.rv_grade, 2);
+        sViewsWithIds.put(R.id.rv_volume, 3);
         sViewsWithIds.put(R.id.tv_sure, 4);
         sViewsWithIds.put(R.id.imageView, 5);
     }

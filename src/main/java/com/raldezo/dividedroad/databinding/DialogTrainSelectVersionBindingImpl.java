@@ -31,7 +31,7 @@ public class DialogTrainSelectVersionBindingImpl extends DialogTrainSelectVersio
     static {
         // Five views fill slots 1 to 5; the image sits in slot 2, after the grade text.
         sViewsWithIds.put(R.id.tv_grade, 1);
-        sViewsWithIds.put(2131297420, 2);
+        sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.tv_hint, 3);
         sViewsWithIds.put(R.id.wp_version, 4);
         sViewsWithIds.put(R.id.tv_sure, 5);

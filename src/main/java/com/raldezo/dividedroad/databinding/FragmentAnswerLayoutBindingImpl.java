@@ -38,9 +38,9 @@ public class FragmentAnswerLayoutBindingImpl extends FragmentAnswerLayoutBinding
         sViewsWithIds.put(R.id.tv_video_title, 21);
         // Slots 22 and 24 are keyed by raw id numbers rather than R fields, so they only match
         // while the resource ids stay the same.
-        sViewsWithIds.put(2131300430, 22);
+        sViewsWithIds.put(R.id.tv_giving_time_hint, 22);
         sViewsWithIds.put(R.id.tv_help_desc, 23);
-        sViewsWithIds.put(2131297535, 24);
+        sViewsWithIds.put(R.id.iv_question, 24);
         sViewsWithIds.put(R.id.tv_knowledge_video, 25);
         sViewsWithIds.put(R.id.ll_video2, 26);
         sViewsWithIds.put(R.id.rl_vidoe2, 27);

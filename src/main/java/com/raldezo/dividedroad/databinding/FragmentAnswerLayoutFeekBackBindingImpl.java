@@ -37,9 +37,9 @@ public class FragmentAnswerLayoutFeekBackBindingImpl extends FragmentAnswerLayou
         sViewsWithIds.put(R.id.tv_answer, 15);
         sViewsWithIds.put(R.id.tv_answer_help, 16);
         sViewsWithIds.put(R.id.ll_video, 17);
-        sViewsWithIds.put(2131300430, 18);
+        sViewsWithIds.put(R.id.tv_giving_time_hint, 18);
         sViewsWithIds.put(R.id.tv_help_desc, 19);
-        sViewsWithIds.put(2131297535, 20);
+        sViewsWithIds.put(R.id.iv_question, 20);
         sViewsWithIds.put(R.id.tv_knowledge_video, 21);
         sViewsWithIds.put(R.id.ll_video2, 22);
         sViewsWithIds.put(R.id.tv_video_name, 23);

@@ -17,7 +17,7 @@ public class FragmentAvatarListSelectBindingImpl extends FragmentAvatarListSelec
     static {
         // Slot numbers must stay below the count of 6 passed to mapBindings; slot 0 is the root.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131297420, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_close, 2);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.rv_avatar_list, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_line, 4);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_ok, 5);

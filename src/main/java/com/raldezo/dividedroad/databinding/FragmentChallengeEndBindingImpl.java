@@ -16,14 +16,14 @@ public class FragmentChallengeEndBindingImpl extends FragmentChallengeEndBinding
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots must stay below the count of 17; slot 0 is the root layout.
-        sViewsWithIds.put(2131297366, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.iv_challenge_state, 2);
         sViewsWithIds.put(R.id.tv_challenge_title, 3);
         sViewsWithIds.put(R.id.rv_answers, 4);
         sViewsWithIds.put(R.id.tv_challenge_defeat, 5);
         sViewsWithIds.put(R.id.tv_see_answer, 6);
         sViewsWithIds.put(R.id.tv_again, 7);
-        sViewsWithIds.put(2131299903, 8);
+        sViewsWithIds.put(R.id.tv_next, 8);
         sViewsWithIds.put(R.id.tv_challenge_next_hint, 9);
         sViewsWithIds.put(R.id.appCompatImageView2, 10);
         sViewsWithIds.put(R.id.space3, 11);

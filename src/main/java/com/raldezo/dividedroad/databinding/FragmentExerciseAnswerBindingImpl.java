@@ -29,7 +29,7 @@ public class FragmentExerciseAnswerBindingImpl extends FragmentExerciseAnswerBin
         sViewsWithIds.put(R.id.tv_course_title, 2);
         // This entry uses a literal id instead of an R reference. It still has to sit at slot 3,
         // because the constructor passes bindings[3] as the fourth TextView.
-        sViewsWithIds.put(2131299968, 3);
+        sViewsWithIds.put(R.id.tv_page_index, 3);
         sViewsWithIds.put(R.id.tv_page_size, 4);
         sViewsWithIds.put(R.id.tv_question_type, 5);
         sViewsWithIds.put(R.id.tv_show_video_tip, 6);

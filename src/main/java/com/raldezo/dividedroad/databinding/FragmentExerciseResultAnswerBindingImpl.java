@@ -39,7 +39,7 @@ public class FragmentExerciseResultAnswerBindingImpl extends FragmentExerciseRes
         sViewsWithIds.put(R.id.tv_course_title, 5);
         sViewsWithIds.put(R.id.tv_error_count, 6);
         // Literal id at slot 7. The constructor passes bindings[7] as the fourth TextView.
-        sViewsWithIds.put(2131299968, 7);
+        sViewsWithIds.put(R.id.tv_page_index, 7);
         sViewsWithIds.put(R.id.tv_page_size, 8);
         sViewsWithIds.put(R.id.tv_question_type, 9);
         sViewsWithIds.put(R.id.tv_show_video_tip, 10);

@@ -47,14 +47,14 @@ public class FragmentExerciseTopicBindingImpl extends FragmentExerciseTopicBindi
         sViewsWithIds.put(R.id.lay_refresh, 4);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.srl_layout_header, 5);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_loading, 6);
-        sViewsWithIds.put(2131296702, 7);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_content, 7);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 8);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_result, 9);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_result, 10);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_method, 11);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_method, 12);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_level, 13);
-        sViewsWithIds.put(2131299783, 14);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_level, 14);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_operate, 15);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.cl_pay, 16);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_pay_crystal_info, 17);

@@ -40,7 +40,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding   {
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_get_code, 7);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.v_line2, 8);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_other_login, 9);
-        sViewsWithIds.put(2131299903, 10);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_next, 10);
     }
 
     public FragmentForgetPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,13 +29,13 @@ public class FragmentFreeCourseSearchResultBindingImpl extends FragmentFreeCours
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131298977, 1);
+        sViewsWithIds.put(R.id.magic_indicator, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.cl_no_data, 3);
         // The iv_image id comes from a dialog library's R, so the layout view must use that
         // library's id.
         sViewsWithIds.put(com.pedaily.yc.ycdialoglib.R.id.iv_image, 4);
-        sViewsWithIds.put(2131299440, 5);
+        sViewsWithIds.put(R.id.tv_birthday, 5);
     }
 
     public FragmentFreeCourseSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,9 +29,9 @@ public class FragmentGradeVolumeBindingImpl extends FragmentGradeVolumeBinding {
         sViewsWithIds.put(R.id.grade_list, 3);
         // Two entries are keyed by raw integer resource ids rather than R constants, and these map
         // to slots 4 and 6.
-        sViewsWithIds.put(2131299783, 4);
+        sViewsWithIds.put(R.id.tv_level, 4);
         sViewsWithIds.put(R.id.rl_volume, 5);
-        sViewsWithIds.put(2131298724, 6);
+        sViewsWithIds.put(R.id.rv_volume, 6);
         sViewsWithIds.put(R.id.fl_btn, 7);
         sViewsWithIds.put(R.id.tv_reset, 8);
         sViewsWithIds.put(com.lljjcoder.style.citypickerview.R.id.tv_confirm, 9);

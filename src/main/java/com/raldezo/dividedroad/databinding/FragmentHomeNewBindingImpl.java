@@ -54,7 +54,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
         viewIdMap.put(com.raldezo.dividedroad.R.id.tv_study_status, 23);
         // Raw resource id rather than an R field; it only works while resource ids match the
         // current build.
-        viewIdMap.put(2131298977, 24);
+        viewIdMap.put(com.raldezo.dividedroad.R.id.magic_indicator, 24);
         viewIdMap.put(com.raldezo.base.R.id.viewPager, 25);
         viewIdMap.put(com.raldezo.dividedroad.R.id.tv_sign_hint, 26);
         viewIdMap.put(com.raldezo.dividedroad.R.id.iv_learn_more, 27);

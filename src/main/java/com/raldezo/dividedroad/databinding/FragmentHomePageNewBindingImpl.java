@@ -50,7 +50,7 @@ public class FragmentHomePageNewBindingImpl extends FragmentHomePageNewBinding {
         viewIdMap.put(R.id.appbarLayout, 25);
         // Raw resource id rather than an R field; it only works while resource ids match the
         // current build.
-        viewIdMap.put(2131298977, 26);
+        viewIdMap.put(R.id.magic_indicator, 26);
         viewIdMap.put(R.id.iv_search_free_course, 27);
         viewIdMap.put(com.raldezo.base.R.id.viewPager, 28);
         viewIdMap.put(R.id.view_barrier, 29);

@@ -37,7 +37,7 @@ public class FragmentLearningDataHostBindingImpl extends FragmentLearningDataHos
         sViewIds.put(R.id.iv_account_avatar, 3);
         // Slot 4 is keyed by a raw resource id rather than an R.id constant, so renaming or
         // regenerating resources will not update it and the view can drop out of the mapping.
-        sViewIds.put(2131299913, 4);
+        sViewIds.put(R.id.tv_second, 4);
         sViewIds.put(R.id.iv_account_type, 5);
         sViewIds.put(R.id.tv_toggle_account, 6);
         sViewIds.put(R.id.cl_summary_title, 7);
@@ -67,7 +67,7 @@ public class FragmentLearningDataHostBindingImpl extends FragmentLearningDataHos
         sViewIds.put(R.id.tv_share_poster_2, 31);
         sViewIds.put(R.id.view_line_2, 32);
         sViewIds.put(R.id.tv_learning_time_title, 33);
-        sViewIds.put(2131299440, 34);
+        sViewIds.put(R.id.tv_birthday, 34);
         sViewIds.put(R.id.tv_learn_time_finish_state, 35);
         sViewIds.put(R.id.tv_set_target, 36);
         sViewIds.put(R.id.cl_subject, 37);

@@ -29,7 +29,7 @@ public class FragmentLearningPhaseSelectBindingImpl extends FragmentLearningPhas
         sViewIds.put(R.id.recycler_view_grade, 3);
         // Slot 4 is keyed by a raw resource id, and slot 9 uses an R class from another library,
         // so both depend on ids outside this module's constants.
-        sViewIds.put(2131299783, 4);
+        sViewIds.put(R.id.tv_level, 4);
         sViewIds.put(R.id.rl_volume, 5);
         sViewIds.put(R.id.recycler_view_volume, 6);
         sViewIds.put(R.id.fl_btn, 7);

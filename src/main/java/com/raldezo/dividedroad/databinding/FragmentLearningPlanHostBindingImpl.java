@@ -35,8 +35,8 @@ public class FragmentLearningPlanHostBindingImpl extends FragmentLearningPlanHos
         sViewIds.put(R.id.iv_account_avatar, 3);
         // Slots 4 and 5 are keyed by raw resource ids and will not follow changes to R.id
         // constants.
-        sViewIds.put(2131299913, 4);
-        sViewIds.put(2131299743, 5);
+        sViewIds.put(R.id.tv_second, 4);
+        sViewIds.put(R.id.learn_time_title_text, 5);
         sViewIds.put(R.id.tv_toggle_account, 6);
         sViewIds.put(R.id.tv_learn_today_title, 7);
         sViewIds.put(R.id.tv_learn_today, 8);

@@ -25,7 +25,7 @@ public class FragmentLevelAndNextLayoutBindingImpl extends FragmentLevelAndNextL
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.tv_current_level, 1);
         // Slot 2 is keyed by a raw resource id and becomes tvLevel.
-        sViewIds.put(2131299783, 2);
+        sViewIds.put(R.id.tv_level, 2);
         sViewIds.put(R.id.tv_level_desc, 3);
         sViewIds.put(R.id.iv, 4);
     }

@@ -17,14 +17,14 @@ public class FragmentNewVersionParadiseGuideBindingImpl extends FragmentNewVersi
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_bg_old_version, 1);
         // Three entries use raw numeric ids instead of R references. If the resource ids are
         // regenerated, these values no longer match and the lookup finds no view for that slot.
-        sViewsWithIds.put(2131299938, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_title_2, 2);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_new_version_title, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_subtitle, 4);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_biankuang, 5);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_girl, 6);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_boy, 7);
-        sViewsWithIds.put(2131299440, 8);
-        sViewsWithIds.put(2131299495, 9);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_birthday, 8);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_bk_title, 9);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_line, 10);
     }
     // views

@@ -42,17 +42,17 @@ public class FragmentParadiseLayoutBindingImpl extends FragmentParadiseLayoutBin
         sViewsWithIds.put(R.id.iv_earn_points, 25);
         sViewsWithIds.put(R.id.tv, 26);
         sViewsWithIds.put(R.id.iv_new_paradise_guide, 27);
-        sViewsWithIds.put(2131296771, 28);
-        sViewsWithIds.put(2131300316, 29);
+        sViewsWithIds.put(R.id.constraint_layout, 28);
+        sViewsWithIds.put(R.id.separator_view, 29);
         sViewsWithIds.put(R.id.view_bg_old_version, 30);
-        sViewsWithIds.put(2131299938, 31);
+        sViewsWithIds.put(R.id.tv_title_2, 31);
         sViewsWithIds.put(R.id.tv_new_version_title, 32);
         sViewsWithIds.put(R.id.tv_subtitle, 33);
         sViewsWithIds.put(R.id.view_biankuang, 34);
         sViewsWithIds.put(R.id.view_girl, 35);
         sViewsWithIds.put(R.id.view_boy, 36);
-        sViewsWithIds.put(2131299440, 37);
-        sViewsWithIds.put(2131299495, 38);
+        sViewsWithIds.put(R.id.tv_birthday, 37);
+        sViewsWithIds.put(R.id.tv_bk_title, 38);
         sViewsWithIds.put(R.id.view_line, 39);
     }
     @NonNull

@@ -20,7 +20,7 @@ public class FragmentReadingRankingBindingImpl extends FragmentReadingRankingBin
         sViewsWithIds.put(R.id.sub_view, 5);
         // Uses a raw resource id in place of an R constant, bound to slot 6 (the clContainer
         // argument). It matches only while that id value stays the same across builds.
-        sViewsWithIds.put(2131296702, 6);
+        sViewsWithIds.put(R.id.cl_content, 6);
         sViewsWithIds.put(R.id.cl_title, 7);
         sViewsWithIds.put(R.id.tv_city, 8);
         sViewsWithIds.put(R.id.ll_crystal, 9);

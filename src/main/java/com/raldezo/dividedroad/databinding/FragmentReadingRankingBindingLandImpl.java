@@ -20,7 +20,7 @@ public class FragmentReadingRankingBindingLandImpl extends FragmentReadingRankin
         sViewsWithIds.put(R.id.sub_view, 5);
         // A raw resource id bound to slot 6. It depends on the id value staying the same across
         // builds.
-        sViewsWithIds.put(2131296702, 6);
+        sViewsWithIds.put(R.id.cl_content, 6);
         sViewsWithIds.put(R.id.cl_title, 7);
         sViewsWithIds.put(R.id.tv_city, 8);
         sViewsWithIds.put(R.id.ll_crystal, 9);

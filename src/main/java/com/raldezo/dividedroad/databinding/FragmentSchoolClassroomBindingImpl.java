@@ -21,7 +21,7 @@ public class FragmentSchoolClassroomBindingImpl extends FragmentSchoolClassroomB
         sViewsWithIds.put(R.id.mi_indicator, 3);
         sViewsWithIds.put(R.id.tv_history, 4);
         // The id is given as a literal, and it shares slot 5 with the title text argument.
-        sViewsWithIds.put(2131299913, 5);
+        sViewsWithIds.put(R.id.tv_second, 5);
         sViewsWithIds.put(com.raldezo.base.R.id.viewPager, 6);
     }
     // views

@@ -27,8 +27,8 @@ public class FragmentSchoolMineBindingImpl extends FragmentSchoolMineBinding  {
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 3);
         sViewsWithIds.put(R.id.iv_mine_head, 4);
         // Slots 5 and 6 use literal ids; their casts in the constructor are TextView.
-        sViewsWithIds.put(2131299913, 5);
-        sViewsWithIds.put(2131299119, 6);
+        sViewsWithIds.put(R.id.tv_second, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
         sViewsWithIds.put(R.id.tv_share_learned_data, 7);
         sViewsWithIds.put(R.id.ll_watch_video, 8);
         sViewsWithIds.put(R.id.tv_more, 9);

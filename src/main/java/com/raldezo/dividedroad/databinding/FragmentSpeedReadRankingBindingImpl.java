@@ -36,7 +36,7 @@ public class FragmentSpeedReadRankingBindingImpl extends FragmentSpeedReadRankin
         sViewsWithIds.put(R.id.lay_refresh, 5);
         sViewsWithIds.put(R.id.ll_head, 6);
         sViewsWithIds.put(R.id.ll_self, 7);
-        sViewsWithIds.put(2131298699, 8);
+        sViewsWithIds.put(R.id.rv_rank_list, 8);
         sViewsWithIds.put(R.id.srl_layout_foot, 9);
         sViewsWithIds.put(R.id.srl_layout_header, 10);
         sViewsWithIds.put(R.id.tv_rank, 11);

@@ -24,7 +24,7 @@ public class FragmentSpeedReadRankingBindingLandImpl extends FragmentSpeedReadRa
         sViewsWithIds.put(R.id.srl_layout_header, 3);
         // This entry is keyed by a raw resource id rather than an R field. Slot 4 must still be
         // the view that is cast to RecyclerView below.
-        sViewsWithIds.put(2131298699, 4);
+        sViewsWithIds.put(R.id.rv_rank_list, 4);
         sViewsWithIds.put(R.id.srl_layout_foot, 5);
         sViewsWithIds.put(R.id.view_mine_rank, 6);
         sViewsWithIds.put(R.id.ll_self, 7);

@@ -22,7 +22,7 @@ public class FragmentUserCardAnswerLayoutBindingImpl extends FragmentUserCardAns
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.toolbar_title, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_line, 4);
-        sViewsWithIds.put(2131299789, 5);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_sumit_button, 5);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.view_line_level_gradle, 6);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.ll_correct_error, 7);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_first_answer, 8);

@@ -21,7 +21,7 @@ public class ItemLearningResultBindingImpl extends ItemLearningResultBinding {
         // argument each view fills.
         viewsWithIds.put(R.id.tv_title, 1);
         viewsWithIds.put(com.raldezo.dividedroad.R.id.tv_training_duration, 2);
-        viewsWithIds.put(2131300430, 3);
+        viewsWithIds.put(com.raldezo.dividedroad.R.id.tv_giving_time_hint, 3);
         viewsWithIds.put(com.raldezo.dividedroad.R.id.tv_score, 4);
     }
     @NonNull

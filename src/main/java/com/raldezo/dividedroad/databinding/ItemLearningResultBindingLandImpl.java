@@ -22,7 +22,7 @@ public class ItemLearningResultBindingLandImpl extends ItemLearningResultBinding
         viewsWithIds.put(R.id.tv_title, 1);
         viewsWithIds.put(com.raldezo.dividedroad.R.id.tv_training_duration, 2);
         viewsWithIds.put(com.raldezo.dividedroad.R.id.tv_score, 3);
-        viewsWithIds.put(2131300430, 4);
+        viewsWithIds.put(com.raldezo.dividedroad.R.id.tv_giving_time_hint, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -26,7 +26,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is keyed by a raw id constant rather than an R.id reference. Slot 4 uses tv_title
         // from the base module's R class.
-        sViewsWithIds.put(2131296702, 1);
+        sViewsWithIds.put(R.id.cl_content, 1);
         sViewsWithIds.put(R.id.ll_title, 2);
         sViewsWithIds.put(R.id.tv_diy_logo, 3);
         sViewsWithIds.put(com.raldezo.base.R.id.tv_title, 4);

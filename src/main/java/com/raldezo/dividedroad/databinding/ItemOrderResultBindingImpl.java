@@ -27,7 +27,7 @@ public class ItemOrderResultBindingImpl extends ItemOrderResultBinding  {
         sViewsWithIds.put(R.id.iv_logo, 2);
         // Slot 3 is keyed by a raw id constant. The constructor passes slot 3 to the superclass as
         // layout.
-        sViewsWithIds.put(2131296702, 3);
+        sViewsWithIds.put(R.id.cl_content, 3);
         sViewsWithIds.put(R.id.tv_course_title, 4);
         sViewsWithIds.put(R.id.tv_price, 5);
     }

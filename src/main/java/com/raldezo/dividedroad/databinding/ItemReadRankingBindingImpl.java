@@ -29,7 +29,7 @@ public class ItemReadRankingBindingImpl extends ItemReadRankingBinding {
         sViewsWithIds.put(R.id.iv_rank, 2);
         // Kept as a raw literal id, but it still fills slot 3, which is cast to ShapeableImageView
         // below.
-        sViewsWithIds.put(2131297530, 3);
+        sViewsWithIds.put(R.id.avatar_image, 3);
         sViewsWithIds.put(R.id.tv_user_id, 4);
         sViewsWithIds.put(R.id.tv_score, 5);
     }

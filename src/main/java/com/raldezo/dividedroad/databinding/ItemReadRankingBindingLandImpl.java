@@ -30,7 +30,7 @@ public class ItemReadRankingBindingLandImpl extends ItemReadRankingBinding {
         sViewsWithIds.put(R.id.tv_rank, 2);
         sViewsWithIds.put(R.id.iv_rank, 3);
         // Raw literal id in slot 4, cast to ShapeableImageView below.
-        sViewsWithIds.put(2131297530, 4);
+        sViewsWithIds.put(R.id.avatar_image, 4);
         sViewsWithIds.put(R.id.tv_user_id, 5);
         sViewsWithIds.put(R.id.tv_score, 6);
     }

@@ -23,7 +23,7 @@ public class ItemReadingExerciseLevelBindingImpl extends ItemReadingExerciseLeve
 
     static {
         // Raw literal id in slot 1, which is cast to the TextView passed as level.
-        sViewsWithIds.put(2131299783, 1);
+        sViewsWithIds.put(R.id.tv_level, 1);
         sViewsWithIds.put(R.id.view_shade, 2);
         sViewsWithIds.put(R.id.iv_state, 3);
     }

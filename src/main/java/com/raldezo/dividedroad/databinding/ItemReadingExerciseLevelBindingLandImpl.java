@@ -23,7 +23,7 @@ public class ItemReadingExerciseLevelBindingLandImpl extends ItemReadingExercise
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131299783, 1);
+        sViewsWithIds.put(R.id.tv_level, 1);
         sViewsWithIds.put(R.id.view_shade, 2);
         sViewsWithIds.put(R.id.iv_state, 3);
     }

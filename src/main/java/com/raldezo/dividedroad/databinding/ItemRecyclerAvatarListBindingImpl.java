@@ -22,7 +22,7 @@ public class ItemRecyclerAvatarListBindingImpl extends ItemRecyclerAvatarListBin
 
     static {
         // Raw literal id in slot 1, which is cast to ShapeableImageView.
-        sViewsWithIds.put(2131297360, 1);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.iv_avatar, 1);
     }
 
     @NonNull

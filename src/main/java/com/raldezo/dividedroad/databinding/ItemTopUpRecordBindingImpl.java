@@ -24,7 +24,7 @@ public class ItemTopUpRecordBindingImpl extends ItemTopUpRecordBinding {
         sViewsWithIds.put(R.id.tv_title, 1);
         // The raw id is used as it stands and must match the layout's id for slot 2, which is cast
         // to the tvOther parameter.
-        sViewsWithIds.put(2131300430, 2);
+        sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_giving_time_hint, 2);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_info, 3);
         sViewsWithIds.put(com.raldezo.dividedroad.R.id.tv_price, 4);
     }

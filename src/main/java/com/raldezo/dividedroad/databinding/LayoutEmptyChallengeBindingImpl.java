@@ -26,7 +26,7 @@ public class LayoutEmptyChallengeBindingImpl extends LayoutEmptyChallengeBinding
         sViewsWithIds.put(R.id.tv_type, 6);
         sViewsWithIds.put(R.id.tv_question, 7);
         // Fills slot 8, which is passed as imageView.
-        sViewsWithIds.put(2131297671, 8);
+        sViewsWithIds.put(R.id.image_view, 8);
         sViewsWithIds.put(R.id.list_question, 9);
         sViewsWithIds.put(R.id.lay_answer, 10);
         sViewsWithIds.put(R.id.tv_true_answer, 11);

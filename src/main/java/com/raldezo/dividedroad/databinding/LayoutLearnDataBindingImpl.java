@@ -18,8 +18,8 @@ public class LayoutLearnDataBindingImpl extends LayoutLearnDataBinding {
         // These two keys are written as raw ids rather than R.id references, so renaming or
         // removing those views in the layout will not fail the build and the slots would stay
         // empty.
-        sViewsWithIds.put(2131297360, 29);
-        sViewsWithIds.put(2131299913, 30);
+        sViewsWithIds.put(R.id.iv_avatar, 29);
+        sViewsWithIds.put(R.id.tv_second, 30);
         // Slots 29 to 69 hold views that have an id but no binding expression. Slots 0 to 28 are
         // views carrying expressions, which mapBindings finds by tag, and the array is sized at 70
         // to cover both ranges.

@@ -15,7 +15,7 @@ class CardListAdapter : BaseQuickAdapter<HistoryCardInfo, BaseViewHolder>(R.layo
      * no date formatting.
      */
     override fun convert(helper: BaseViewHolder, info: HistoryCardInfo) {
-        helper.setText(2131299268, info.cardSn)
+        helper.setText(R.id.tv_card_number, info.cardSn)
         helper.setText(R.id.tv_use_date, "有效期：${info.activateTime}至${info.expriseTime}")
     }
 }

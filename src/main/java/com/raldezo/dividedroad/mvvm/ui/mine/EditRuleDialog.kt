@@ -39,7 +39,7 @@ class EditRuleDialog : CenterPopupView {
         super.onCreate()
         val tvRule = findViewById<TextView>(R.id.tv_rule)
         // 关闭按钮
-        findViewById<ImageView>(2131297420).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
         // Stays empty only if a new EditType is added without a branch here.

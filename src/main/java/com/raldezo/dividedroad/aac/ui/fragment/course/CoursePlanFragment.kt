@@ -677,7 +677,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 )
             }
 
-            2131300002 -> {
+            R.id.tv_error_try -> {
                 //相册选图
                 rxPermissions = rxPermissions ?: RxPermissions(this)
                 // Requests storage or media permission together with the camera. The result is

@@ -476,7 +476,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
                 grandDialog = SelectGrandDialog(activity)
                 grandDialog!!.showSafely()
             }
-            2131296974, R.id.tv_help -> {
+            R.id.iv_help, R.id.tv_help -> {
                 startActivity(Intent(context, CommonProblemActivity::class.java))
                 // Clearing the help red dot is only requested while it is showing.
                 if (getViewModel().model?.showHelpRedDot?.value != null) {

@@ -289,7 +289,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
     fun onViewClicked(v: View?) {
         when (v?.id) {
             // 关闭页面
-            2131297366 -> {
+            R.id.iv_back -> {
                 finish()
             }
             R.id.tv_day -> {

@@ -69,7 +69,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
     fun onViewClicked(view: View?) {
         when (view?.id) {
             // the second dismiss target is only known by its raw view id
-            R.id.cl_bg, 2131297420 -> clickListener?.onDismiss()
+            R.id.cl_bg, R.id.iv_close -> clickListener?.onDismiss()
             // 1 and 2 become the "type" of the QR screen, where 1 is WeChat and anything else is
             // Alipay.
             R.id.iv_wechat -> (parentFragment as? PayDiamondFragment)?.showQrCodePayment(1)

@@ -21,7 +21,7 @@ class ShareClassroomStudyPopup protected constructor() :
     override fun onClick(v: View) {
         when (v.id) {
             // The numeric id and tv_cancel both only close the popup.
-            2131297420, R.id.tv_cancel -> {
+            R.id.iv_close, R.id.tv_cancel -> {
                 dismiss()
             }
             R.id.iv_share_friend, R.id.tv_share_friend -> {

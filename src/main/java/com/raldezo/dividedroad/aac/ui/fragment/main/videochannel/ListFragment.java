@@ -111,7 +111,7 @@ public class ListFragment extends BaseFragment implements IView{
         // squeezing them.
         commonNavigator.setAdjustMode(false);
         this.navigatorAdapter = new ListFragment$3(this);
-        MagicIndicator magicIndicator = (MagicIndicator) this.findViewById(2131298977);
+        MagicIndicator magicIndicator = (MagicIndicator) this.findViewById(R.id.magic_indicator);
         commonNavigator.setAdapter(navigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
 

@@ -151,7 +151,7 @@ class ShareStudyDialog(mActivity: Activity, learnedData: ClassShareEntity) : Bas
 
     override fun onClick(v: View) {
         when (v.id) {
-            2131297420, R.id.tv_cancel -> {
+            R.id.iv_close, R.id.tv_cancel -> {
                 dismissIfShowing()
             }
             R.id.tv_2, R.id.iv_ic2 -> {
