@@ -1,7 +1,7 @@
 package app.photo;
 
 import com.raldezo.base.base.BasePhotoFragment;
-import com.raldezo.base.base.BasePhotoFragment$2;
+import com.raldezo.base.base.CameraPermissionObserver;
 
 /**
  * Runnable that asks for the camera permission and passes the result to the fragment's subscriber.
@@ -18,6 +18,6 @@ public final class CameraPermissionRequest implements Runnable {
         BasePhotoFragment fragment = this.fragment;
 
         fragment.rxPermissions.request("android.permission.CAMERA")
-                .subscribe(new BasePhotoFragment$2(fragment));
+                .subscribe(new CameraPermissionObserver(fragment));
     }
 }

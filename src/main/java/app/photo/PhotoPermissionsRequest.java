@@ -1,7 +1,7 @@
 package app.photo;
 
 import com.raldezo.base.base.BasePhotoFragment;
-import com.raldezo.base.base.BasePhotoFragment$1;
+import com.raldezo.base.base.GalleryPermissionObserver;
 
 import java.util.ArrayList;
 
@@ -25,6 +25,6 @@ public final class PhotoPermissionsRequest implements Runnable {
         // The list is copied into an array, so later changes to the list do not affect this
         // request.
         fragment.rxPermissions.request((String[]) arrayList.toArray(new String[0]))
-                .subscribe(new BasePhotoFragment$1(fragment));
+                .subscribe(new GalleryPermissionObserver(fragment));
     }
 }

@@ -33,7 +33,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * Fragment version of the photo picker; the permission callbacks are handled in
- * BasePhotoFragment$1 and BasePhotoFragment$2.
+ * GalleryPermissionObserver and CameraPermissionObserver.
  */
 @SuppressWarnings("all")
 public abstract class BasePhotoFragment<T extends ViewDataBinding> extends BaseFragment<T> {

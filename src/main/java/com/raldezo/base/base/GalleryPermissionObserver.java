@@ -11,10 +11,10 @@ import io.reactivex.observers.DefaultObserver;
 /**
  * Gallery permission observer for BasePhotoFragment; errors and completion are ignored.
  */
-public class BasePhotoFragment$1 extends DefaultObserver<Boolean> {
+public class GalleryPermissionObserver extends DefaultObserver<Boolean> {
     public final BasePhotoFragment fragment;
 
-    public BasePhotoFragment$1(BasePhotoFragment fragment) {
+    public GalleryPermissionObserver(BasePhotoFragment fragment) {
         super();
         this.fragment = fragment;
     }

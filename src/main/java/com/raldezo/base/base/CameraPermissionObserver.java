@@ -19,10 +19,10 @@ import java.io.File;
 /**
  * Camera permission observer for BasePhotoFragment; errors and completion are ignored.
  */
-public class BasePhotoFragment$2 extends DefaultObserver<Boolean> {
+public class CameraPermissionObserver extends DefaultObserver<Boolean> {
     public final BasePhotoFragment fragment;
 
-    public BasePhotoFragment$2(BasePhotoFragment fragment) {
+    public CameraPermissionObserver(BasePhotoFragment fragment) {
         super();
         this.fragment = fragment;
     }
