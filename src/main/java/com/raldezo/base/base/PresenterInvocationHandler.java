@@ -7,8 +7,8 @@ import java.util.Objects;
 /**
  * Handler for proxies.
  */
-public class BasePresenter$1 implements InvocationHandler {
-    public BasePresenter$1() {
+public class PresenterInvocationHandler implements InvocationHandler {
+    public PresenterInvocationHandler() {
     }
 
     // Every invocation fails with a NullPointerException
