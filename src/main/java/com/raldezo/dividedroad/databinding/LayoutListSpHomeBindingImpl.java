@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldezo.base.aac.ui.adapter.NormalClickedAdapter;
-import com.raldezo.base.utils.BindUtil$3;
+import com.raldezo.base.utils.EmptyItemSpanSizeLookup;
 import com.tencent.liteav.demo.play.R;
 
 /**
@@ -121,7 +121,7 @@ public class LayoutListSpHomeBindingImpl extends LayoutListSpHomeBinding {
                 // alongside the layout manager setup.
                 recyclerView.setHasFixedSize(true);
                 GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), spanCount.intValue());
-                manager.setSpanSizeLookup(new BindUtil$3(recyclerView, spanCount));
+                manager.setSpanSizeLookup(new EmptyItemSpanSizeLookup(recyclerView, spanCount));
                 recyclerView.setLayoutManager(manager);
                 recyclerView.setAdapter(new NormalClickedAdapter(List, clickListener));
             } else {

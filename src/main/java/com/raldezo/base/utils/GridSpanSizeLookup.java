@@ -2,7 +2,7 @@ package com.raldezo.base.utils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public class BindUtil$2 extends GridLayoutManager.SpanSizeLookup {
+public class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int i) {
         // Every call throws NullPointerException, since throw null throws one.

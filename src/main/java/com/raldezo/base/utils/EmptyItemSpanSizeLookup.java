@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raldezo.base.aac.model.response.empty.EmptyResponse;
 import com.raldezo.base.aac.ui.adapter.NormalClickedAdapter;
 
-public class BindUtil$3 extends GridLayoutManager.SpanSizeLookup {
+public class EmptyItemSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final RecyclerView recyclerView;
     public final Integer spanCount;
 
-    public BindUtil$3(RecyclerView recyclerView, Integer spanCount) {
+    public EmptyItemSpanSizeLookup(RecyclerView recyclerView, Integer spanCount) {
         this.recyclerView = recyclerView;
         this.spanCount = spanCount;
     }
