@@ -2,7 +2,7 @@ package app.course.listener;
 
 import android.view.View;
 
-import com.raldezo.dividedroad.aac.ui.activity.course.VideoActivity$2;
+import com.raldezo.dividedroad.aac.ui.activity.course.ChapterCategoryNavigatorAdapter;
 import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.databinding.ActivityVideoBinding;
@@ -14,12 +14,12 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
  * Picks a chapter at the given position and keeps the indicator in step with that choice.
  */
 public final class ChapterSelectClickListener implements View.OnClickListener {
-    public final VideoActivity$2 inner;
+    public final ChapterCategoryNavigatorAdapter inner;
     public final ListModel listModel;
     public final int position;
     public final CourseViewModel courseViewModel;
 
-    public ChapterSelectClickListener(VideoActivity$2 inner, ListModel listModel, int position, CourseViewModel courseViewModel) {
+    public ChapterSelectClickListener(ChapterCategoryNavigatorAdapter inner, ListModel listModel, int position, CourseViewModel courseViewModel) {
         this.inner = inner;
         this.listModel = listModel;
         this.position = position;
@@ -28,7 +28,7 @@ public final class ChapterSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VideoActivity$2 inner = this.inner;
+        ChapterCategoryNavigatorAdapter inner = this.inner;
         ListModel listModel = this.listModel;
         int i = this.position;
         CourseViewModel courseViewModel = this.courseViewModel;

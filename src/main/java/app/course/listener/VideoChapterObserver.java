@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.dividedroad.aac.ui.activity.course.VideoActivity;
-import com.raldezo.dividedroad.aac.ui.activity.course.VideoActivity$2;
+import com.raldezo.dividedroad.aac.ui.activity.course.ChapterCategoryNavigatorAdapter;
 import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.databinding.ActivityVideoBinding;
@@ -34,7 +34,7 @@ public final class VideoChapterObserver implements Observer {
         CommonNavigator commonNavigator = new CommonNavigator(activity.getContext());
         // Adjust mode off lets the tabs scroll instead of being squeezed to fit the width.
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new VideoActivity$2(activity, model, viewModel));
+        commonNavigator.setAdapter(new ChapterCategoryNavigatorAdapter(activity, model, viewModel));
         binding.courseMagic.setNavigator(commonNavigator);
         // A previous selection is restored on the indicator; otherwise the first chapter is
         // chosen.

@@ -19,12 +19,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
  * Tab adapter for the chapter category indicator. Each tab's click hands its index to the course
  * view model.
  */
-public class VideoActivity$2 extends CommonNavigatorAdapter {
+public class ChapterCategoryNavigatorAdapter extends CommonNavigatorAdapter {
     public final VideoActivity mActivity;
     public final ListModel listModel;
     public final CourseViewModel courseViewModel;
 
-    public VideoActivity$2(VideoActivity activity, ListModel listModel, CourseViewModel courseViewModel) {
+    public ChapterCategoryNavigatorAdapter(VideoActivity activity, ListModel listModel, CourseViewModel courseViewModel) {
         this.mActivity = activity;
         this.listModel = listModel;
         this.courseViewModel = courseViewModel;
