@@ -5,7 +5,7 @@ import android.view.View;
 import com.raldezo.base.net.RetrofitHelper;
 import com.raldezo.base.net.RetrofitUtils;
 import com.raldezo.dividedroad.aac.ui.activity.matchbypair.SingleVideoPlaybackActivity;
-import com.raldezo.dividedroad.aac.ui.activity.matchbypair.SingleVideoPlaybackActivity$3;
+import com.raldezo.dividedroad.aac.ui.activity.matchbypair.SingleVideoShareStudyObserver;
 import com.raldezo.dividedroad.api.ServiceApi;
 import com.raldezo.dividedroad.global.GlobalVar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -23,7 +23,7 @@ public final class StudyPortClickListener implements View.OnClickListener {
         // before any result comes back.
         RetrofitHelper.getInstance().getStudyPortApiService(ServiceApi.class).fetchLearnPunchClock(GlobalVar.INSTANCE.getToken())
                 .compose(RetrofitUtils.handleResult()).doOnSubscribe(new LoadingDisposableConsumer(activity))
-                .subscribe(new SingleVideoPlaybackActivity$3(activity));
+                .subscribe(new SingleVideoShareStudyObserver(activity));
         // Tracking runs at once, not after the request finishes.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

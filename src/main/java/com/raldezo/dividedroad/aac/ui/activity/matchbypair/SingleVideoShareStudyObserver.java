@@ -11,10 +11,10 @@ import com.raldezo.dividedroad.aac.ui.activity.school.entity.ClassShareEntity;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.ShareStudyDialog;
 import com.raldezo.dividedroad.net.DefaultObserverApp;
 
-public class SingleVideoPlaybackActivity$3 extends DefaultObserverApp<BaseModel> {
+public class SingleVideoShareStudyObserver extends DefaultObserverApp<BaseModel> {
    public final SingleVideoPlaybackActivity activity;
 
-   public SingleVideoPlaybackActivity$3(SingleVideoPlaybackActivity activity) {
+   public SingleVideoShareStudyObserver(SingleVideoPlaybackActivity activity) {
       this.activity = activity;
    }
 
