@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.dividedroad.aac.ui.activity.pay.OrderFragment;
-import com.raldezo.dividedroad.aac.ui.activity.pay.OrderFragment$1;
+import com.raldezo.dividedroad.aac.ui.activity.pay.OrderTabNavigatorAdapter;
 import com.raldezo.dividedroad.databinding.LayoutTagsFillBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -15,13 +15,13 @@ public final class OrderTabClickListener implements View.OnClickListener {
     /**
      * Adapter whose fragment owns the pager that the tabs switch.
      */
-    public final OrderFragment$1 adapter;
+    public final OrderTabNavigatorAdapter adapter;
     /**
      * Pager position of this tab, fixed when the tab is bound.
      */
     public final int index;
 
-    public OrderTabClickListener(OrderFragment$1 adapter, int index) {
+    public OrderTabClickListener(OrderTabNavigatorAdapter adapter, int index) {
         this.adapter = adapter;
         this.index = index;
     }
@@ -31,7 +31,7 @@ public final class OrderTabClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        OrderFragment$1 adapter = this.adapter;
+        OrderTabNavigatorAdapter adapter = this.adapter;
         int index = this.index;
         BaseFragment fragment = adapter.fragment;
         int x = OrderFragment.INITIAL_VALUE;

@@ -30,7 +30,7 @@ public class OrderFragment extends BaseFragment<LayoutTagsFillBinding> {
     public void initData() {
         CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new OrderFragment$1(this));
+        navigator.setAdapter(new OrderTabNavigatorAdapter(this));
         getBinding().indicator.setNavigator(navigator);
         getBinding().pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

@@ -16,11 +16,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * The tabs of OrderFragment, one an OrderTag; a tab moves the pager of its fragment.
  */
-public class OrderFragment$1 extends CommonNavigatorAdapter {
+public class OrderTabNavigatorAdapter extends CommonNavigatorAdapter {
 
     public final BaseFragment fragment;
 
-    public OrderFragment$1(BaseFragment fragment) {
+    public OrderTabNavigatorAdapter(BaseFragment fragment) {
         this.fragment = fragment;
     }
 
