@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
-import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity$2;
+import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.PlayButtonGuideRunnable;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.utils.PreferenceUtil;
 
@@ -35,7 +35,7 @@ public final class ListModelObserver implements Observer {
                               PreferenceUtil.put("first_show_video_play_guide", Boolean.FALSE);
                               // Waits 300 ms so the just-bound layout can settle before the guide
                               // runnable runs.
-                              new Handler().postDelayed(new SubjectListActivity$2(this_), 300);
+                              new Handler().postDelayed(new PlayButtonGuideRunnable(this_), 300);
                     }
           }
 }

@@ -190,7 +190,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		videoViewModel.setIView(this);
 		videoViewModel.setActivityTitle();
 		// Moves the video container between layouts when playback starts and stops.
-		videoFragment.callback = new SubjectListActivity$3(this);
+		videoFragment.callback = new VideoContainerCallback(this);
 		// 屏幕常亮
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		// Needs courseId, so it must stay after the intent extras are read.
@@ -204,7 +204,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		catalogRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// Keeps the right-hand chapter rail in step with the catalog scroll position and schedules
 		// the timer.
-		catalogRecyclerView.addOnScrollListener(new SubjectListActivity$7(this));
+		catalogRecyclerView.addOnScrollListener(new CatalogScrollListener(this));
 		catalogRecyclerView.addItemDecoration(new PinnedHeaderItemDecoration());
 		threeCatalogAdapter = new ThreeCatalogAdapter(this, new SubjectItemClickListener(this));
 		threeCatalogAdapter.itemClickListener = new LayerClickListener(SubjectListActivity.this);
@@ -224,7 +224,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			threeCatalogAdapter.itemClickListener.onItemClick(view, 1);
 		});
 		catalogRecyclerView.setOnPinnedHeaderClickListener(new SubjectPinnedHeaderClickListener(this));
-		chapterRecyclerView.addOnScrollListener(new SubjectListActivity$8(this));
+		chapterRecyclerView.addOnScrollListener(new ChapterRailScrollListener(this));
 		// 如果浏览记录不为空，则查找该记录的单元id
 		String unitClassId;
 		// Browsing history wins over the first unit. If the history id matches no unit,
@@ -879,7 +879,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 			catalogAdapter.layers = layerList;
 			catalogAdapter.notifyDataSetChanged();
 
-			catalogAdapter.itemClickListener = new SubjectListActivity$1(this);
+			catalogAdapter.itemClickListener = new UnitRowClickListener(this);
 
 		}
 		// Runs on every resume, so the list is re-requested after returning from any other screen.
@@ -1052,7 +1052,7 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 					gridRecyclerView.setAdapter(gridCatalogAdapter);
 					gridCatalogAdapter.layers = layerList;
 					gridCatalogAdapter.notifyDataSetChanged();
-					gridCatalogAdapter.itemClickListener = new SubjectListActivity$6(this);
+					gridCatalogAdapter.itemClickListener = new GridCatalogClickListener(this);
 				}
 				// The toggle runs even when courseInfo has no units. A 90-degree arrow marks the
 				// open state.

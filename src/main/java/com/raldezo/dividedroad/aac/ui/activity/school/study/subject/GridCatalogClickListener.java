@@ -9,10 +9,10 @@ import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.adapter.
  * Click in the expanded grid. Scrolls the unit row to the item, collapses the grid, then
  * highlights and loads that unit.
  */
-public class SubjectListActivity$6 implements CatalogAdapter.OnItemClickListener {
+public class GridCatalogClickListener implements CatalogAdapter.OnItemClickListener {
 	public final SubjectListActivity activity;
 
-	public SubjectListActivity$6(SubjectListActivity activity) {
+	public GridCatalogClickListener(SubjectListActivity activity) {
 		this.activity = activity;
 	}
 

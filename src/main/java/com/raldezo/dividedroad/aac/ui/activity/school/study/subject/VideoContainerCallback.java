@@ -15,10 +15,10 @@ import com.raldezo.dividedroad.R;
  * Moves the #frag container into the action bar when video starts, and back into the content area
  * when it stops.
  */
-public class SubjectListActivity$3 implements VideoSubjectFragment.VideoCallback {
+public class VideoContainerCallback implements VideoSubjectFragment.VideoCallback {
 	public final SubjectListActivity activity;
 
-	public SubjectListActivity$3(SubjectListActivity activity) {
+	public VideoContainerCallback(SubjectListActivity activity) {
 		this.activity = activity;
 	}
 

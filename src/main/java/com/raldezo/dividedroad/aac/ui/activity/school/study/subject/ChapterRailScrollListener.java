@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Chapter rail scroll listener, active only in unit mode with the player ready. Dragging the rail
  * cancels the pending timer.
  */
-public class SubjectListActivity$8 extends RecyclerView.OnScrollListener {
+public class ChapterRailScrollListener extends RecyclerView.OnScrollListener {
 	public final SubjectListActivity activity;
 
-	public SubjectListActivity$8(SubjectListActivity activity) {
+	public ChapterRailScrollListener(SubjectListActivity activity) {
 		this.activity = activity;
 	}
 

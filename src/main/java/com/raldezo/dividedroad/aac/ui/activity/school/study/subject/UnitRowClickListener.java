@@ -9,10 +9,10 @@ import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.adapter.
 /**
  * Click on a unit in the horizontal unit row. The view tag holds its position as an Integer.
  */
-public class SubjectListActivity$1 implements CatalogAdapter.OnItemClickListener {
+public class UnitRowClickListener implements CatalogAdapter.OnItemClickListener {
 	public final SubjectListActivity activity;
 
-	public SubjectListActivity$1(SubjectListActivity activity) {
+	public UnitRowClickListener(SubjectListActivity activity) {
 		this.activity = activity;
 	}
 

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Catalog scroll listener. It stays idle unless in unit mode with the player ready.
  */
-public class SubjectListActivity$7 extends RecyclerView.OnScrollListener {
+public class CatalogScrollListener extends RecyclerView.OnScrollListener {
 	public final SubjectListActivity activity;
 
-	public SubjectListActivity$7(SubjectListActivity activity) {
+	public CatalogScrollListener(SubjectListActivity activity) {
 		this.activity = activity;
 	}
 

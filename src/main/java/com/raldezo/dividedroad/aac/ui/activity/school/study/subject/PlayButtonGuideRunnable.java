@@ -14,10 +14,10 @@ import com.raldezo.dividedroad.wiget.guideview.GuideViewFragment;
 /**
  * Shows a guide bubble beside the play button of the first video row.
  */
-public class SubjectListActivity$2 implements Runnable {
+public class PlayButtonGuideRunnable implements Runnable {
 	public final SubjectListActivity activity;
 
-	public SubjectListActivity$2(SubjectListActivity activity) {
+	public PlayButtonGuideRunnable(SubjectListActivity activity) {
 		this.activity = activity;
 	}
 
