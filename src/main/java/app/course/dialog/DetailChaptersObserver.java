@@ -3,7 +3,7 @@ package app.course.dialog;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.dividedroad.aac.ui.fragment.course.DetailFragment;
-import com.raldezo.dividedroad.aac.ui.fragment.course.DetailFragment$1;
+import com.raldezo.dividedroad.aac.ui.fragment.course.DetailChapterNavigatorAdapter;
 import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.databinding.LayoutListDetailBinding;
@@ -31,7 +31,7 @@ public final class DetailChaptersObserver implements Observer {
         // With adjust mode off, the tabs keep their natural width and scroll rather than being
         // squeezed to fit.
         navigator.setAdjustMode(false);
-        navigator.setAdapter(new DetailFragment$1(this.fragment, model, this.viewModel));
+        navigator.setAdapter(new DetailChapterNavigatorAdapter(this.fragment, model, this.viewModel));
         ((LayoutListDetailBinding) this.fragment.getBinding()).indicator.setNavigator(navigator);
         // Selection resets to the first chapter on every new list, and the change is then
         // announced to listeners.

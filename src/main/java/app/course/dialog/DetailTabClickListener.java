@@ -2,7 +2,7 @@ package app.course.dialog;
 
 import android.view.View;
 
-import com.raldezo.dividedroad.aac.ui.fragment.course.DetailFragment$1;
+import com.raldezo.dividedroad.aac.ui.fragment.course.DetailChapterNavigatorAdapter;
 import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.databinding.LayoutListDetailBinding;
@@ -14,12 +14,12 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
  * Chapter tab click: selects the chapter, refreshes the list, and moves the indicator to the tab.
  */
 public final class DetailTabClickListener implements View.OnClickListener {
-    public final DetailFragment$1 fragment;
+    public final DetailChapterNavigatorAdapter fragment;
     public final ListModel model;
     public final int position;
     public final CourseViewModel viewModel;
 
-    public DetailTabClickListener(DetailFragment$1 fragment, ListModel model, int position, CourseViewModel viewModel) {
+    public DetailTabClickListener(DetailChapterNavigatorAdapter fragment, ListModel model, int position, CourseViewModel viewModel) {
         this.fragment = fragment;
         this.model = model;
         this.position = position;

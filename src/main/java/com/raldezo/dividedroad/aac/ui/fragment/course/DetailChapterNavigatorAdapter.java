@@ -18,13 +18,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 /**
  * Tab adapter for the chapter indicator: one title per item in the list model.
  */
-public class DetailFragment$1 extends CommonNavigatorAdapter {
+public class DetailChapterNavigatorAdapter extends CommonNavigatorAdapter {
 
     public final DetailFragment fragment;
     public final ListModel model;
     public final CourseViewModel viewModel;
 
-    public DetailFragment$1(DetailFragment fragment, ListModel model, CourseViewModel viewModel) {
+    public DetailChapterNavigatorAdapter(DetailFragment fragment, ListModel model, CourseViewModel viewModel) {
         this.fragment = fragment;
         this.model = model;
         this.viewModel = viewModel;
