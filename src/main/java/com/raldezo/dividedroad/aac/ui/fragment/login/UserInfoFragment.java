@@ -133,7 +133,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
                     // selection is today.
                     lastYear.set(1900, Calendar.JANUARY, 1);
                     nextYear.setTime(new Date(System.currentTimeMillis()));
-                    TimePickerBuilder builder = new TimePickerBuilder(getContext(), new UserInfoFragment$1(this, view));
+                    TimePickerBuilder builder = new TimePickerBuilder(getContext(), new BirthdaySelectListener(this, view));
                     // Only year, month and day columns are shown. Hour, minute and second are
                     // hidden.
                     builder.setType(new boolean[]{true, true, true, false, false, false});

@@ -12,11 +12,11 @@ import java.util.Date;
 /**
  * 生日选择回调：回填所选日期并关闭选择器
  */
-public class UserInfoFragment$1 implements OnTimeSelectListener {
+public class BirthdaySelectListener implements OnTimeSelectListener {
     public final View view;
     public final UserInfoFragment fragment;
 
-    public UserInfoFragment$1(UserInfoFragment userInfoFragment, View view) {
+    public BirthdaySelectListener(UserInfoFragment userInfoFragment, View view) {
         this.fragment = userInfoFragment;
         this.view = view;
     }
