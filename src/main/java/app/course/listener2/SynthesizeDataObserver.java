@@ -7,7 +7,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect0Response;
 import com.raldezo.dividedroad.aac.ui.activity.course.SearchCourseActivity;
 import com.raldezo.dividedroad.aac.ui.fragment.main.SynthesizeFragment;
-import com.raldezo.dividedroad.aac.ui.fragment.main.SynthesizeFragment$2;
+import com.raldezo.dividedroad.aac.ui.fragment.main.SynthesizeSpanSizeLookup;
 
 /**
  * Flattens one search response into a single list for the grid: courses, then videos, then goods,
@@ -72,7 +72,7 @@ public final class SynthesizeDataObserver implements Observer {
 		}
 		// The span lookup is set again after the lists are rebuilt, so the grid reads the new
 		// full-span positions.
-		synthesizeFragment.gridLayoutManager.setSpanSizeLookup(new SynthesizeFragment$2(synthesizeFragment));
+		synthesizeFragment.gridLayoutManager.setSpanSizeLookup(new SynthesizeSpanSizeLookup(synthesizeFragment));
 		synthesizeFragment.recyclerView.setLayoutManager(synthesizeFragment.gridLayoutManager);
 		if (synthesizeFragment.adapter != null) {
 			synthesizeFragment.adapter.setList(synthesizeFragment.items);

@@ -57,7 +57,7 @@ public class SynthesizeFragment extends NormalListFragment {
     public RecyclerView recyclerView;
     public SynthesizeFragmentAdapter adapter;
     /**
-     * Adapter positions listed here take the full grid width; read by SynthesizeFragment$2.
+     * Adapter positions listed here take the full grid width; read by SynthesizeSpanSizeLookup.
      */
     public List<Integer> fullSpanPositions = new ArrayList<>();
     public GridLayoutManager gridLayoutManager;

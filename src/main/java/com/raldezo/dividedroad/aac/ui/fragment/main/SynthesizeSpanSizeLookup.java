@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Spans per item: listed positions fill the row, all others take one column.
  */
-public class SynthesizeFragment$2 extends GridLayoutManager.SpanSizeLookup {
+public class SynthesizeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final SynthesizeFragment fragment;
-    public SynthesizeFragment$2(SynthesizeFragment fragment) {
+    public SynthesizeSpanSizeLookup(SynthesizeFragment fragment) {
         this.fragment = fragment;
     }
 
