@@ -110,15 +110,15 @@ public class ListFragment extends BaseFragment implements IView{
         // Without adjust mode tabs keep their natural width and the strip scrolls instead of
         // squeezing them.
         commonNavigator.setAdjustMode(false);
-        this.navigatorAdapter = new ListFragment$3(this);
+        this.navigatorAdapter = new VideoTabNavigatorAdapter(this);
         MagicIndicator magicIndicator = (MagicIndicator) this.findViewById(R.id.magic_indicator);
         commonNavigator.setAdapter(navigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
 
-        this.viewPager.setAdapter(new ListFragment$4(this, this));
+        this.viewPager.setAdapter(new VideoPagerAdapter(this, this));
         // Forwards pager scroll and selection to the navigator so the tab highlight follows
         // swipes.
-        this.viewPager.registerOnPageChangeCallback(new ListFragment$5(this, commonNavigator));
+        this.viewPager.registerOnPageChangeCallback(new NavigatorPageChangeCallback(this, commonNavigator));
 
 
     }

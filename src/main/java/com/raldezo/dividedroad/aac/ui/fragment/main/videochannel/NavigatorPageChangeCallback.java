@@ -8,12 +8,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Bridges ViewPager2 callbacks to MagicIndicator, which does not listen to a ViewPager2 on its
  * own.
  */
-public class ListFragment$5 extends ViewPager2.OnPageChangeCallback {
+public class NavigatorPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final CommonNavigator navigator;
     /**
      * The fragment argument is not kept; only the navigator is needed.
      */
-    public ListFragment$5(ListFragment listFragment, CommonNavigator navigator) {
+    public NavigatorPageChangeCallback(ListFragment listFragment, CommonNavigator navigator) {
         this.navigator = navigator;
     }
 

@@ -18,10 +18,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Builds one tab per entry in videoTitles; the count must match the pager's fragments list or tabs
  * and pages fall out of step.
  */
-public class ListFragment$3 extends CommonNavigatorAdapter {
+public class VideoTabNavigatorAdapter extends CommonNavigatorAdapter {
     public final ListFragment fragment;
 
-    public ListFragment$3(ListFragment fragment) {
+    public VideoTabNavigatorAdapter(ListFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -7,11 +7,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 /**
  * Pages come straight from the fragment's list; position must be within fragments.size().
  */
-public class ListFragment$4 extends FragmentStateAdapter {
+public class VideoPagerAdapter extends FragmentStateAdapter {
 
     public final ListFragment fragment;
 
-    public ListFragment$4(ListFragment fragment, Fragment fragmentB) {
+    public VideoPagerAdapter(ListFragment fragment, Fragment fragmentB) {
         // Tying the adapter to the host fragment's lifecycle keeps pages tied to the tab screen,
         // not the whole activity.
         super(fragmentB);
