@@ -93,7 +93,7 @@ public class PortraitVideoActivity extends BaseActivity<VideoView> {
         controller.addControlComponent(new PrepareView(this));
         TitleView titleComponent = new TitleView(this);
         // The controller's own back button closes the activity, like the toolbar back button.
-        titleComponent.findViewById(R.id.back).setOnClickListener(new PortraitVideoActivity$1(this));
+        titleComponent.findViewById(R.id.back).setOnClickListener(new TitleBackClickListener(this));
         player.setOnClickListener(new PortraitPlayClickListener(this));
         titleComponent.setTitle(title);
         titleView.setText(title);
@@ -105,10 +105,10 @@ public class PortraitVideoActivity extends BaseActivity<VideoView> {
         player.start();
 
         //返回
-        backButton.setOnClickListener(new PortraitVideoActivity$2(this));
+        backButton.setOnClickListener(new ToolbarBackClickListener(this));
 
         //搜索
-        searchButton.setOnClickListener(new PortraitVideoActivity$3(this));
+        searchButton.setOnClickListener(new SearchClickListener(this));
     }
 
     @Override

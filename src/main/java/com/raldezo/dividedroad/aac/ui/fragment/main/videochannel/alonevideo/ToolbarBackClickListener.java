@@ -9,10 +9,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Click handler for the toolbar back button; closes the activity and records the click for
  * analytics.
  */
-public class PortraitVideoActivity$2 implements View.OnClickListener {
+public class ToolbarBackClickListener implements View.OnClickListener {
     public final PortraitVideoActivity activity;
 
-    public PortraitVideoActivity$2(final PortraitVideoActivity activity) {
+    public ToolbarBackClickListener(final PortraitVideoActivity activity) {
         this.activity = activity;
     }
 

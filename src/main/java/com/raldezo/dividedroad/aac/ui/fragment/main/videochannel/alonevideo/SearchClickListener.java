@@ -11,10 +11,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Click handler for the search button; opens the course search screen over this one without
  * closing it, then records the click.
  */
-public class PortraitVideoActivity$3 implements View.OnClickListener {
+public class SearchClickListener implements View.OnClickListener {
     public final PortraitVideoActivity activity;
 
-    public PortraitVideoActivity$3(final PortraitVideoActivity activity) {
+    public SearchClickListener(final PortraitVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Click handler for the player title bar back button; closes the activity and records the click
  * for analytics.
  */
-public class PortraitVideoActivity$1 implements View.OnClickListener {
+public class TitleBackClickListener implements View.OnClickListener {
     public final PortraitVideoActivity activity;
 
-    public PortraitVideoActivity$1(final PortraitVideoActivity activity) {
+    public TitleBackClickListener(final PortraitVideoActivity activity) {
         this.activity = activity;
     }
 
