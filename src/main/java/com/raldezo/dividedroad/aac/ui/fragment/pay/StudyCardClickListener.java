@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Click listener whose handler always throws a NullPointerException.
  */
-public class StudyCardItemFragment$3 implements View.OnClickListener {
+public class StudyCardClickListener implements View.OnClickListener {
 
     @Override
     @SensorsDataInstrumented
