@@ -2,7 +2,7 @@ package app.course.summary.handlers;
 
 import android.view.View;
 
-import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseSummaryFragment$1;
+import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseSummaryTabNavigatorAdapter;
 import com.raldezo.dividedroad.databinding.LayoutCourseSummaryBinding;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -11,10 +11,10 @@ public final class CourseSummaryTabClickListener implements View.OnClickListener
     /**
      * Kept so the click can reach the owning fragment's binding when a tab is tapped.
      */
-    public final CourseSummaryFragment$1 adapter;
+    public final CourseSummaryTabNavigatorAdapter adapter;
     public final int position;
 
-    public CourseSummaryTabClickListener(CourseSummaryFragment$1 adapter, int position) {
+    public CourseSummaryTabClickListener(CourseSummaryTabNavigatorAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

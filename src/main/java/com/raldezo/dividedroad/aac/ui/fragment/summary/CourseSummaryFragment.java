@@ -39,7 +39,7 @@ public class CourseSummaryFragment extends BaseFragment<LayoutCourseSummaryBindi
 
         CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new CourseSummaryFragment$1(this));
+        navigator.setAdapter(new CourseSummaryTabNavigatorAdapter(this));
         getBinding().mgcindCourse.setNavigator(navigator);
         getBinding().viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

@@ -16,11 +16,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * The tabs of CourseSummaryFragment, one a CourseTag; a tab moves the pager of its fragment.
  */
-public class CourseSummaryFragment$1 extends CommonNavigatorAdapter {
+public class CourseSummaryTabNavigatorAdapter extends CommonNavigatorAdapter {
 
     public final BaseFragment fragment;
 
-    public CourseSummaryFragment$1(BaseFragment fragment) {
+    public CourseSummaryTabNavigatorAdapter(BaseFragment fragment) {
         this.fragment = fragment;
     }
 
