@@ -182,7 +182,7 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
         fragmentTransaction.commit();
 
         // 设置底部按钮点击事件监听器
-        bottomButtonFragment.setClickListener(new SearchHomeSpecialFragment$2(this));
+        bottomButtonFragment.setClickListener(new TrialButtonClickListener(this));
         // Hidden at start because nothing is selected yet.
         getBinding().bottomButtonContainer.setVisibility(View.GONE);
     }

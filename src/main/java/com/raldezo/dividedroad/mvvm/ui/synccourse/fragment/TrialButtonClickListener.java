@@ -15,10 +15,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Bottom-button click handler. The trial only starts when exactly one course is selected.
  */
-public class SearchHomeSpecialFragment$2 implements BottomButtonFragment.OnClickListener {
+public class TrialButtonClickListener implements BottomButtonFragment.OnClickListener {
     public final SearchHomeSpecialFragment fragment;
 
-    public SearchHomeSpecialFragment$2(SearchHomeSpecialFragment fragment) {
+    public TrialButtonClickListener(SearchHomeSpecialFragment fragment) {
         this.fragment = fragment;
     }
 
