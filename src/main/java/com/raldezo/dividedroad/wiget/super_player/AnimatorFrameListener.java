@@ -2,11 +2,11 @@ package com.raldezo.dividedroad.wiget.super_player;
 
 import android.animation.ValueAnimator;
 
-public class TCVodControllerLelinkEdit$2$1 implements ValueAnimator.AnimatorUpdateListener {
+public class AnimatorFrameListener implements ValueAnimator.AnimatorUpdateListener {
     /**
      * Holds the posting runnable. Each frame reads the animated float.
      */
-    public TCVodControllerLelinkEdit$2 runnable;
+    public AnimatorPostRunnable runnable;
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 /**
  * If the background view is absent, the bitmap is kept in pendingBitmap and nothing is drawn.
  */
-public class TCVodControllerLelinkEdit$1 implements Runnable {
+public class BackgroundBitmapRunnable implements Runnable {
     public final TCVodControllerLelinkEdit owner;
     public final Bitmap bitmap;
 
-    public TCVodControllerLelinkEdit$1(TCVodControllerLelinkEdit owner, Bitmap bitmap) {
+    public BackgroundBitmapRunnable(TCVodControllerLelinkEdit owner, Bitmap bitmap) {
         this.owner = owner;
         this.bitmap = bitmap;
     }

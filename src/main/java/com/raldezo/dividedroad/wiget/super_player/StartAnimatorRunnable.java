@@ -2,7 +2,7 @@ package com.raldezo.dividedroad.wiget.super_player;
 
 import android.animation.ValueAnimator;
 
-public class TCVodControllerLelinkEdit$3 implements Runnable {
+public class StartAnimatorRunnable implements Runnable {
     @Override
     public void run() {
         // Animates from 0 to 1 over 500 ms. It starts as soon as run() executes.
