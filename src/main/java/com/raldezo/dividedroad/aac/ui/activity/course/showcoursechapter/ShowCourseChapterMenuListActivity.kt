@@ -41,7 +41,7 @@ import app.course.chapter.listener.LearningCardObserver
 import app.course.chapter.listener.OrderResultObserver
 import app.course.chapter.listener.RewardDialogObserver
 import app.course.chapter.listener.ChapterItemClickListener
-import app.course.chapter.listener.ChapterItemClickListener2
+import app.course.chapter.listener.ChapterThirdItemClickListener
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.UserResponse
 import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivityNew
@@ -522,7 +522,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
                 it!!.addItemDecoration(PinnedHeaderItemDecoration())
             }
 
-            catalogAdapter = ThreeCatalogAdapter(this, ChapterItemClickListener2(this))
+            catalogAdapter = ThreeCatalogAdapter(this, ChapterThirdItemClickListener(this))
             it!!.adapter = catalogAdapter
             catalogAdapter?.itemClickListener = ChapterItemClickListener(this)
             it.setOnPinnedHeaderClickListener(ChapterHeaderClickListener(this))

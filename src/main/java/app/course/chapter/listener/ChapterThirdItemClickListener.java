@@ -12,10 +12,10 @@ import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil;
  * Handles taps on third-level catalogue items. The tapped view's tag carries the chapter entity,
  * and the position code selects between playing and opening it.
  */
-public final class ChapterItemClickListener2 implements ThirdProvider.OnItemClickListener {
+public final class ChapterThirdItemClickListener implements ThirdProvider.OnItemClickListener {
     public final ShowCourseChapterMenuListActivity activity;
 
-    public ChapterItemClickListener2(ShowCourseChapterMenuListActivity activity) {
+    public ChapterThirdItemClickListener(ShowCourseChapterMenuListActivity activity) {
         super();
         this.activity = activity;
     }
