@@ -67,16 +67,16 @@ import org.koin.java.KoinJavaComponent;
 import app.course.listener.BuyChallengeParams;
 import app.course.listener.ChapterDialogCancelListener;
 import app.course.listener.ChapterDialogCloseListener;
-import app.course.listener.ChapterDialogCloseListener2;
+import app.course.listener.BuyPlayDialogCloseListener;
 import app.course.listener.ChapterDialogDismissListener;
 import app.course.listener.ChapterListClickListener;
-import app.course.listener.ChapterListClickListener2;
+import app.course.listener.ChapterListUpdateClickListener;
 import app.course.listener.ChapterListDialogDismissListener;
 import app.course.listener.CourseAssedPlayParams;
 import app.course.listener.CourseBuyPlayParams;
 import app.course.listener.CourseChapterDismissListener;
 import app.course.listener.CourseDelPlayParams;
-import app.course.listener.CourseDialogDismissListener2;
+import app.course.listener.DelPlayDialogDismissListener;
 import app.course.listener.DeletePlayParams;
 import app.course.listener.HintParametersProvider;
 import app.course.listener.AssedPlayParams;
@@ -222,7 +222,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onChanged(ListModel listModel) {
                 // Each new list rebinds variables 101, 35 and 40 and then calls e() on the
                 // binding.
-                binding.setVariable(101, new ChapterListClickListener2(ShowCourseChapterListActivity.this));
+                binding.setVariable(101, new ChapterListUpdateClickListener(ShowCourseChapterListActivity.this));
                 binding.setVariable(35, listModel);
                 binding.setVariable(40, listModel.getSelectedData());
                 binding.executePendingBindings();
@@ -573,7 +573,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 // tapping outside.
                 fragment.widthRatio = 0.8F;
                 fragment.cancelable = true;
-                fragment.clickListener = new ChapterDialogCloseListener2(fragment);
+                fragment.clickListener = new BuyPlayDialogCloseListener(fragment);
                 fragment.showDialog(getSupportFragmentManager());
             } else if (playVideoListCouseResponse.getExpire() == 1) {
                 if (playVideoListCouseResponse.getChapterList() != null) {
@@ -603,7 +603,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 fragment.dialogModel = model;
                 fragment.widthRatio = 0.8F;
                 fragment.cancelable = true;
-                fragment.clickListener = new CourseDialogDismissListener2(fragment);
+                fragment.clickListener = new DelPlayDialogDismissListener(fragment);
                 fragment.showDialog(getSupportFragmentManager());
             } else if (playVideoListCouseResponse.getStatus() == 2) {
                 if (playVideoListCouseResponse.getChapterList() != null) {

@@ -8,10 +8,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * Forwards clicks to the enclosing chapter list activity, then reports them to analytics.
  */
-public final class ChapterListClickListener2 implements View.OnClickListener {
+public final class ChapterListUpdateClickListener implements View.OnClickListener {
     public final ShowCourseChapterListActivity inner;
 
-    public ChapterListClickListener2(ShowCourseChapterListActivity inner) {
+    public ChapterListUpdateClickListener(ShowCourseChapterListActivity inner) {
         this.inner = inner;
     }
 

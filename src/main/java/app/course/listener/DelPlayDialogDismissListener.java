@@ -11,10 +11,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * Closes the dialog it was created with, then reports the click to analytics.
  */
-public final class CourseDialogDismissListener2 implements View.OnClickListener {
+public final class DelPlayDialogDismissListener implements View.OnClickListener {
     public final CustomDialogFragment dialog;
 
-    public CourseDialogDismissListener2(CustomDialogFragment customDialogFragment) {
+    public DelPlayDialogDismissListener(CustomDialogFragment customDialogFragment) {
         this.dialog = customDialogFragment;
     }
 

@@ -8,10 +8,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * Dismisses the chapter dialog on a click and then records the click for analytics.
  */
-public final class ChapterDialogCloseListener2 implements View.OnClickListener {
+public final class BuyPlayDialogCloseListener implements View.OnClickListener {
     public final CustomDialogFragment $dialog;
 
-    public ChapterDialogCloseListener2(CustomDialogFragment customDialogFragment) {
+    public BuyPlayDialogCloseListener(CustomDialogFragment customDialogFragment) {
         this.$dialog = customDialogFragment;
     }
 
