@@ -7,8 +7,8 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import app.course.listener2.SpecialLoadMoreListener2;
-import app.course.listener2.SpecialRefreshListener2;
+import app.course.listener2.HomeSpecialLoadMoreListener;
+import app.course.listener2.HomeSpecialRefreshListener;
 import app.course.listener2.SpecialTasteRunnable;
 
 import com.google.gson.reflect.TypeToken;
@@ -112,9 +112,9 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
 
         // The refresh listener is assigned as a field, while the load-more listener goes through a
         // setter. Both get the same list view model.
-        getBinding().refreshLayout.setOnRefreshListener(new SpecialRefreshListener2(this, listVM));
+        getBinding().refreshLayout.setOnRefreshListener(new HomeSpecialRefreshListener(this, listVM));
 
-        getBinding().refreshLayout.setOnLoadMoreListener(new SpecialLoadMoreListener2(listVM));
+        getBinding().refreshLayout.setOnLoadMoreListener(new HomeSpecialLoadMoreListener(listVM));
 
         // Runs on every change to the list model. It prunes purchased courses from the selection,
         // recomputes selectionState and pushes the result to the bottom buttons.

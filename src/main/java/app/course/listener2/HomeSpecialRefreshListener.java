@@ -8,11 +8,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Pull-to-refresh for the special-course list hands the view model to the fragment's own loader.
  */
-public final class SpecialRefreshListener2 implements OnRefreshListener {
+public final class HomeSpecialRefreshListener implements OnRefreshListener {
 	public final HomeSpecialFragment fragment;
 	public final ListViewModel viewModel;
 
-	public SpecialRefreshListener2(HomeSpecialFragment homeSpecialFragment, ListViewModel listViewModel) {
+	public HomeSpecialRefreshListener(HomeSpecialFragment homeSpecialFragment, ListViewModel listViewModel) {
 		this.fragment = homeSpecialFragment;
 		this.viewModel = listViewModel;
 	}

@@ -8,10 +8,10 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 /**
  * Load-more for the special-course list requests the page after the model's current one.
  */
-public final class SpecialLoadMoreListener2 implements OnLoadMoreListener {
+public final class HomeSpecialLoadMoreListener implements OnLoadMoreListener {
 	public final ListViewModel viewModel;
 
-	public SpecialLoadMoreListener2(ListViewModel listViewModel) {
+	public HomeSpecialLoadMoreListener(ListViewModel listViewModel) {
 		this.viewModel = listViewModel;
 	}
 
