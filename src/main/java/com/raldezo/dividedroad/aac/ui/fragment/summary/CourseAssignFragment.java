@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.course.summary.handlers.CourseAssignObserver;
-import app.course.summary.handlers.CourseAssignObserver2;
+import app.course.summary.handlers.CourseAssignConfigObserver;
 import app.course.summary.handlers.CourseAssignRefreshListener;
 import app.course.summary.handlers.CourseAssignScrollListener;
 import app.course.summary.handlers.CourseAssignViewRefreshRunnable;
@@ -78,7 +78,7 @@ public class CourseAssignFragment extends BaseFragment<LayoutCourseSummaryAssBin
         if (configViewModel.getModel() == null) {
             configViewModel.setModel(new ConfigModel());
         }
-        configViewModel.getData().observe(this, new CourseAssignObserver2(this));
+        configViewModel.getData().observe(this, new CourseAssignConfigObserver(this));
         configViewModel.selectByConfig(ConfigModel.WITHDRAWDAY);
     }
 

@@ -9,10 +9,10 @@ import com.raldezo.dividedroad.databinding.LayoutCourseSummaryAssBinding;
 /**
  * 课程根据教材分配 数据监听
  */
-public final class CourseAssignObserver2 implements Observer {
+public final class CourseAssignConfigObserver implements Observer {
     public final CourseAssignFragment fragment;
 
-    public CourseAssignObserver2(CourseAssignFragment fragment) {
+    public CourseAssignConfigObserver(CourseAssignFragment fragment) {
         this.fragment = fragment;
     }
 
