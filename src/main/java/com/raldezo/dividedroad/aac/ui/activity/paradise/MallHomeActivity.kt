@@ -42,14 +42,14 @@ class MallHomeActivity : BaseActivity<MallHomeViewModel, ActivityMallHomeBinding
             val columnItems = it as ArrayList<Any>
             val commonNavigator = CommonNavigator(this@MallHomeActivity.context)
             commonNavigator.isAdjustMode = false
-            commonNavigator.adapter = MallHomeActivityInitNavigator1(this, columnItems)
+            commonNavigator.adapter = MallHomeTitleAdapter(this, columnItems)
             // Each new title list builds a fresh navigator and page adapter, but another page
             // callback is registered every time, so repeated emissions stack callbacks.
             binding?.courseIndicator?.navigator = commonNavigator
             binding?.courseViewPager?.adapter =
-                MallHomeActivityInitNavigator2(this, columnItems, this)
+                MallHomePageAdapter(this, columnItems, this)
             binding?.courseViewPager?.registerOnPageChangeCallback(
-                MallHomeActivityInitNavigator3(
+                MallHomePageChangeCallback(
                     this
                 )
             )

@@ -10,7 +10,7 @@ import java.util.ArrayList
  * The activity parameter is unused; fragments are hosted by activity2, which the caller passes as
  * the same activity.
  */
-class MallHomeActivityInitNavigator2(activity : MallHomeActivity,val titles: ArrayList<Any>, activity2: FragmentActivity): FragmentStateAdapter(activity2) {
+class MallHomePageAdapter(activity : MallHomeActivity,val titles: ArrayList<Any>, activity2: FragmentActivity): FragmentStateAdapter(activity2) {
 
     override fun getItemCount(): Int {
         return titles.size

@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Supplies one scaling title per column; count and order follow columnItems, the same list the
  * page adapter uses.
  */
-class MallHomeActivityInitNavigator1(val activity: MallHomeActivity,val columnItems : ArrayList<Any>) : CommonNavigatorAdapter() {
+class MallHomeTitleAdapter(val activity: MallHomeActivity,val columnItems : ArrayList<Any>) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
         return columnItems.size
     }

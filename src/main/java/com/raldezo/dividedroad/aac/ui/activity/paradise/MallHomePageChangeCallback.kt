@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
  * Forwards ViewPager2 events to the indicator's navigator, so the tab line tracks swipes; a null
  * binding or navigator drops the event.
  */
-class MallHomeActivityInitNavigator3(val activity: MallHomeActivity): ViewPager2.OnPageChangeCallback() {
+class MallHomePageChangeCallback(val activity: MallHomeActivity): ViewPager2.OnPageChangeCallback() {
 
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
