@@ -3,7 +3,7 @@ package com.raldezo.dividedroad.aac.viewmodel
 /**
  * Stateless singleton callback; invoking it does nothing, kept separate from the first variant.
  */
-internal object CheckPhoneNumIsRegisterNoOp2 : (() -> Unit){
+internal object CheckPhoneNumIsRegisterUnRegisterNoOp : (() -> Unit){
     override fun invoke() {
     }
 

@@ -3,7 +3,7 @@ package com.raldezo.dividedroad.aac.viewmodel
 /**
  * Singleton no-argument callback whose invoke has no effect.
  */
-internal object SendSmsNoOp2 : (() -> Unit){
+internal object SendBindSmsUnRegisterNoOp : (() -> Unit){
     override fun invoke() {
     }
 

@@ -3,7 +3,7 @@ package com.raldezo.dividedroad.aac.viewmodel
 /**
  * Singleton no-argument callback whose invoke has no effect.
  */
-internal object SendBindSmsNoOp2 : (() -> Unit){
+internal object SendLoginSmsUnRegisterNoOp : (() -> Unit){
     override fun invoke() {
     }
 

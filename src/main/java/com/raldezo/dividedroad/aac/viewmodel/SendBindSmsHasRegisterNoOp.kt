@@ -3,7 +3,7 @@ package com.raldezo.dividedroad.aac.viewmodel
 /**
  * Singleton no-argument callback whose invoke has no effect.
  */
-internal object SendLoginSmsNoOp2 : (() -> Unit){
+internal object SendBindSmsHasRegisterNoOp : (() -> Unit){
     override fun invoke() {
     }
 

@@ -3,7 +3,7 @@ package com.raldezo.dividedroad.aac.viewmodel
 /**
  * Singleton no-argument callback whose invoke has no effect.
  */
-internal object SendSmsNoOp1 : (() -> Unit){
+internal object SendSmsUnRegisterNoOp : (() -> Unit){
     override fun invoke() {
     }
 
