@@ -2589,7 +2589,7 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
         // Unlike the other requests, this one never shows loading, so the empty onFinish below has
         // nothing to hide.
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
-                .cancelOrder(GlobalContext.get().koin.get<IdRequest>(parameters = ListViewModelOrderOfCancel4(orderReqChild)))
+                .cancelOrder(GlobalContext.get().koin.get<IdRequest>(parameters = ListViewModelOrderOfCancelOrderParams(orderReqChild)))
                 .compose(RetrofitUtils.handleResult())
                 .doOnSubscribe { disposable: Disposable ->
                     addDispose(disposable)

@@ -9,6 +9,6 @@ import org.koin.core.parameter.parametersOf
  * Supplies the definition parameters for a Koin lookup, rebuilt from the order id each time it is
  * invoked.
  */
-class PayViewModelOrderOfPaySuccess1(@JvmField val id: String) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
+class PayViewModelOrderOfCancelParams(@JvmField val id: String) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
     override fun invoke(): DefinitionParameters = parametersOf(id)
 }

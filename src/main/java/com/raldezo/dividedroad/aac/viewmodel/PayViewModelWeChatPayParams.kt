@@ -9,6 +9,6 @@ import org.koin.core.parameter.parametersOf
  * Supplies the definition parameters for a Koin lookup, rebuilt from the order string each time it
  * is invoked.
  */
-class PayViewModelWeChatPay1(@JvmField val order: String) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
+class PayViewModelWeChatPayParams(@JvmField val order: String) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
     override fun invoke(): DefinitionParameters = parametersOf(order)
 }

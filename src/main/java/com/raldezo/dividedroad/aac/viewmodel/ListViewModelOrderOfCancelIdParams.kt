@@ -6,6 +6,6 @@ import org.koin.core.parameter.parametersOf
 /**
  * Supplies id as the Koin definition parameters.
  */
-class ListViewModelOrderOfCancel1(private val id: String)  : () -> DefinitionParameters {
+class ListViewModelOrderOfCancelIdParams(private val id: String)  : () -> DefinitionParameters {
     override fun invoke(): DefinitionParameters = parametersOf(id)
 }

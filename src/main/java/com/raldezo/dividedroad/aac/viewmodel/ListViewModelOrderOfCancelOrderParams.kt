@@ -7,6 +7,6 @@ import org.koin.core.parameter.parametersOf
 /**
  * Passes the order id, null when order is null, as Koin parameters.
  */
-class ListViewModelOrderOfCancel4(private val order: OrderResponse?)  : () -> DefinitionParameters {
+class ListViewModelOrderOfCancelOrderParams(private val order: OrderResponse?)  : () -> DefinitionParameters {
     override fun invoke(): DefinitionParameters = parametersOf(order?.id)
 }
