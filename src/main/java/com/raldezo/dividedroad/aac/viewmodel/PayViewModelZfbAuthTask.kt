@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * First mapping step of the Alipay auth chain: turns the emitted Activity into an AuthTask. Any
  * other input throws ClassCastException.
  */
-class PayViewModelZfb2 : Function<Any?, Any> {
+class PayViewModelZfbAuthTask : Function<Any?, Any> {
 
     override fun apply(t: Any): Any {
         val activity = t as Activity
@@ -21,6 +21,6 @@ class PayViewModelZfb2 : Function<Any?, Any> {
          * Holds no state, so one shared instance serves every chain.
          */
         @JvmField
-        val instance: PayViewModelZfb2 = PayViewModelZfb2()
+        val instance: PayViewModelZfbAuthTask = PayViewModelZfbAuthTask()
     }
 }

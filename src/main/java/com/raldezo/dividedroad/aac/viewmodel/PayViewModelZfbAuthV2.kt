@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 /**
  * Runs authV2 with authInfo on the AuthTask from the previous step; the input must be an AuthTask.
  */
-class PayViewModelZfb3(@JvmField val authInfo: String) : Function<Any?, Any> {
+class PayViewModelZfbAuthV2(@JvmField val authInfo: String) : Function<Any?, Any> {
 
     override fun apply(t: Any): Any {
         val authTask = t as AuthTask

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
  * Wraps the map returned by authV2 in AuthResult; the unchecked cast assumes string keys and
  * values.
  */
-class PayViewModelZfb4 : Function<Any, Any> {
+class PayViewModelZfbAuthResult : Function<Any, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t: Any): Any {
@@ -20,7 +20,7 @@ class PayViewModelZfb4 : Function<Any, Any> {
          * Holds no state, so one shared instance serves every chain.
          */
         @JvmField
-        val instance: PayViewModelZfb4 = PayViewModelZfb4()
+        val instance: PayViewModelZfbAuthResult = PayViewModelZfbAuthResult()
     }
 
 }
