@@ -263,7 +263,7 @@ class HomePageFragment_3_0_0 : RefactorFragment<FragmentHomePageNewBinding>() {
         if (animate) {
             val animator = ValueAnimator.ofInt(menuLayout.height, targetHeight)
             animator.addUpdateListener(
-                if (expanded) FoldAnimatorUpdateListener1(params, menuLayout) else FoldAnimatorUpdateListener3(params, menuLayout)
+                if (expanded) ExpandAnimatorUpdateListener(params, menuLayout) else FoldAnimatorUpdateListener(params, menuLayout)
             )
             animator.start()
         } else {
