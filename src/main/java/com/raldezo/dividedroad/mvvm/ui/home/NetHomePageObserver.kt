@@ -163,7 +163,7 @@ class NetHomePageObserver(
                                         val studyDurationHelpClick = homeFragment.binding!!.includeBannerMenu.ivPunchClockTip
                                         // The tip button's listener is attached again on every
                                         // refresh, replacing the earlier one.
-                                        studyDurationHelpClick.setOnClickListener(HomePageFragment3_0_0InitStudyDuration1(homeFragment))
+                                        studyDurationHelpClick.setOnClickListener(PunchClockTipClickListener(homeFragment))
                                         val studyCourse = courseInfo.studyCourse
                                         // Only the two isBuyCourse == 1 cases set the background,
                                         // title and button text. Any other combination leaves
@@ -188,7 +188,7 @@ class NetHomePageObserver(
                                         val studyDurationCardClick =
                                             homeFragment.binding!!.includeBannerMenu.studyDurationCard
                                         studyDurationCardClick.setOnClickListener(
-                                            HomePageFragment3_0_0InitStudyDuration2(
+                                            StudyDurationCardClickListener(
                                                 homeFragment,
                                                 homeFragment.binding!!.includeBannerMenu,
                                                 courseInfo
@@ -301,7 +301,7 @@ class NetHomePageObserver(
                                         val familyPunchClick =
                                             homeFragment.binding!!.includeBannerMenu.tvPunchClockState
                                         familyPunchClick.setOnClickListener(
-                                            HomePageFragment3_0_0InitStudyDuration3(
+                                            PunchClockShareClickListener(
                                                 homeFragment,
                                                 loginModel,
                                                 courseInfo

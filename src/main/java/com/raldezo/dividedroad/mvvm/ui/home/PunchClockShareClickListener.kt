@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.raldezo.base.utils.ToastUtils
 
-class HomePageFragment3_0_0InitStudyDuration3(
+class PunchClockShareClickListener(
     private val fragment: HomePageFragment_3_0_0,
     private val loginModel: LoginModel,
     private val courseInfo: HomePageInfo.CourseInfo

@@ -12,7 +12,7 @@ import com.raldezo.dividedroad.mvvm.utils.DisplayUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-class HomePageFragment3_0_0InitStudyDuration1(private val fragment: HomePageFragment_3_0_0): View.OnClickListener{
+class PunchClockTipClickListener(private val fragment: HomePageFragment_3_0_0): View.OnClickListener{
     @SensorsDataInstrumented
     override fun onClick(v: View) {
 

@@ -13,7 +13,7 @@ import com.raldezo.dividedroad.utils.sensorsdata.SensorsUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-class HomePageFragment3_0_0InitStudyDuration2(
+class StudyDurationCardClickListener(
     private val fragment: HomePageFragment_3_0_0,
     private val bannerMenu: IncludeHomePageBannerMenuBinding,
     private val courseInfo: HomePageInfo.CourseInfo
