@@ -152,11 +152,11 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         while (i < size) {
             val expandGroupItemEntity = ExpandGroupItemEntity<String, PatrolItem>()
             expandGroupItemEntity.expanded = true
-            val list2 = ArrayList<PatrolItem>()
+            val placeholderChildren = ArrayList<PatrolItem>()
             if (list[i].children != null) {
-                list2.add(PatrolItem())
+                placeholderChildren.add(PatrolItem())
             }
-            expandGroupItemEntity.childItems = list2
+            expandGroupItemEntity.childItems = placeholderChildren
             arrayList.add(expandGroupItemEntity)
             i++
         }
@@ -249,48 +249,48 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
         } else if (split.isNotEmpty() && continuousPlay) {
             continuousPlay = false
-            val i2 = try {
+            val chapterIndex = try {
                 Integer.parseInt(split[0])
-            } catch (e2: Exception) {
-                e2.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
                 0
             }
-            // i3 counts adapter rows before chapter i2: a chapter with children takes two rows
-            // (its header and its child block), one without takes one. For chapters [A with
-            // children, B without, C with children] and i2 = 2, i3 = 2 + 1 = 3, so the list is
-            // scrolled to row 3.
-            var i3 = 0
+            // row counts adapter rows before chapter chapterIndex: a chapter with children takes
+            // two rows (its header and its child block), one without takes one. For chapters [A
+            // with children, B without, C with children] and chapterIndex = 2, row = 2 + 1 = 3, so
+            // the list is scrolled to row 3.
+            var row = 0
             val arrayList = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
             if (!arrayList.isNullOrEmpty()) {
                 val size: Int = arrayList.size
-                var i4 = 0
+                var index = 0
                 while (true) {
-                    if (i4 >= size) {
+                    if (index >= size) {
                         break
                     }
-                    if (i4 == i2) {
+                    if (index == chapterIndex) {
                         break
                     }
-                    val children = arrayList[i4].children
+                    val children = arrayList[index].children
                     if (children != null) {
-                        i3 += 2
+                        row += 2
                     } else {
-                        i3++
+                        row++
                     }
-                    i4++
+                    index++
                 }
-                (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i3, 0)
+                (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(row, 0)
             }
             val courseChapterTreeEntity2 =
-                (viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?)!![i2]
+                (viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?)!![chapterIndex]
             val id = courseChapterTreeEntity.id ?: ""
             // 累加目标条目之前各条目的高度（dp），用于精确滚动
             var ivHeight: Int
             if (courseChapterTreeEntity2.children != null) {
                 val size = courseChapterTreeEntity2.children!!.size
                 ivHeight = 0
-                loop@ for (i5 in 0 until size) {
-                    val courseChapterTreeEntity3 = courseChapterTreeEntity2.children!![i5]
+                loop@ for (childIndex in 0 until size) {
+                    val courseChapterTreeEntity3 = courseChapterTreeEntity2.children!![childIndex]
                     if (courseChapterTreeEntity3.children == null) {
                         if (TextUtils.isEmpty(courseChapterTreeEntity3.vodTxId)) {
                             ivHeight += 30
@@ -303,14 +303,14 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                     } else {
                         ivHeight += 30
                         val size1 = courseChapterTreeEntity3.children!!.size
-                        for (i6 in 0 until size1) {
-                            val courseChapterTreeEntity4 = courseChapterTreeEntity3.children!![i6]
+                        for (grandchildIndex in 0 until size1) {
+                            val courseChapterTreeEntity4 = courseChapterTreeEntity3.children!![grandchildIndex]
                             if (courseChapterTreeEntity4.children != null) {
                                 ivHeight += 30
                                 val size2 = courseChapterTreeEntity4.children!!.size
-                                for (i7 in 0 until size2) {
+                                for (leafIndex in 0 until size2) {
                                     ivHeight += 90
-                                    if (courseChapterTreeEntity4.children!![i7].id == id) {
+                                    if (courseChapterTreeEntity4.children!![leafIndex].id == id) {
                                         break@loop
                                     }
                                 }
@@ -389,10 +389,10 @@ class TCControllerFullScreenCatalog : RelativeLayout {
      * be set.
      */
     fun selectUnit(i: Int) {
-        for (i2 in unitList!!.indices) {
-            val unitEntity = unitList!![i2]
+        for (index in unitList!!.indices) {
+            val unitEntity = unitList!![index]
             unitEntity.highLightShow = 0
-            if (i2 == i) {
+            if (index == i) {
                 unitEntity.highLightShow = 1
                 selectedUnit = unitEntity
             }
@@ -661,10 +661,10 @@ class TCControllerFullScreenCatalog : RelativeLayout {
     private class CourseChaptersObserver //章节列表监听，构建目录树
     internal constructor(private val catalog: TCControllerFullScreenCatalog) : Observer<Any?> {
 
-        override fun onChanged(`object`: Any?) {
+        override fun onChanged(value: Any?) {
             // The observed value must be a List<CourseChapterTreeEntity>; any other value fails at
             // this cast.
-            val list: List<CourseChapterTreeEntity> = `object` as List<CourseChapterTreeEntity>
+            val list: List<CourseChapterTreeEntity> = value as List<CourseChapterTreeEntity>
             // videoList is rebuilt as the playable leaves in tree order, up to four levels deep.
             // Only entries with a non-empty vodTxId are added, and group nodes never are.
             // getCanPlayStates below is checked against this order.
@@ -673,16 +673,16 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 val courseChapterTreeEntity = list[i]
                 if (courseChapterTreeEntity.children != null) {
                     val childCount: Int = CommonHelper.getChildCount(courseChapterTreeEntity)
-                    for (i2 in 0 until childCount) {
-                        val childAt = CommonHelper.getChildAt(courseChapterTreeEntity, i2) as CourseChapterTreeEntity
+                    for (childIndex in 0 until childCount) {
+                        val childAt = CommonHelper.getChildAt(courseChapterTreeEntity, childIndex) as CourseChapterTreeEntity
                         if (childAt.children != null) {
                             val childCount2: Int = CommonHelper.getChildCount(childAt)
-                            for (i3 in 0 until childCount2) {
-                                val childAt2 = CommonHelper.getChildAt(childAt, i3) as CourseChapterTreeEntity
+                            for (grandchildIndex in 0 until childCount2) {
+                                val childAt2 = CommonHelper.getChildAt(childAt, grandchildIndex) as CourseChapterTreeEntity
                                 if (childAt2.children != null) {
                                     val childCount3: Int = CommonHelper.getChildCount(childAt2)
-                                    for (i4 in 0 until childCount3) {
-                                        val childAt3 = CommonHelper.getChildAt(childAt2, i4) as CourseChapterTreeEntity
+                                    for (leafIndex in 0 until childCount3) {
+                                        val childAt3 = CommonHelper.getChildAt(childAt2, leafIndex) as CourseChapterTreeEntity
                                         if (!TextUtils.isEmpty(childAt3.vodTxId)) {
                                             catalog.videoList.add(childAt3)
                                         }
@@ -716,8 +716,8 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                     for (j in list.indices) {
                         val courseChapterTreeEntity2 = list[j]
                         // arrayList3 gets exactly one element per child of chapter j, so its index
-                        // matches i5 in the "j,i5" labels. A childless chapter adds an empty list,
-                        // which keeps expandNodes[j] aligned with chapter j.
+                        // matches childIndex in the "j,childIndex" labels. A childless chapter adds
+                        // an empty list, which keeps expandNodes[j] aligned with chapter j.
                         val arrayList3 = ArrayList<BaseMyExpandNode>()
                         if (courseChapterTreeEntity2.children == null) {
                             courseChapterTreeEntity2.canPlayStatus =
@@ -727,8 +727,8 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                             catalog.entityLabels[courseChapterTreeEntity2] = "" + j.toString()
                         } else {
                             val childCount4: Int = CommonHelper.getChildCount(courseChapterTreeEntity2)
-                            for (i5 in 0 until childCount4) {
-                                val childAt4 = CommonHelper.getChildAt(courseChapterTreeEntity2, i5) as CourseChapterTreeEntity
+                            for (childIndex in 0 until childCount4) {
+                                val childAt4 = CommonHelper.getChildAt(courseChapterTreeEntity2, childIndex) as CourseChapterTreeEntity
                                 val arrayList4 = ArrayList<BaseNode>()
                                 if (childAt4.children == null) {
                                     // A leaf child with no video becomes a plain expanded
@@ -741,12 +741,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                                     } else {
                                         arrayList3.add(childAt4)
                                         childAt4.canPlayStatus = catalog.viewModel.getCanPlayStates(childAt4, catalog.videoList)
-                                        catalog.entityLabels[childAt4] = "$j,$i5"
+                                        catalog.entityLabels[childAt4] = "$j,$childIndex"
                                     }
                                 } else {
                                     val childCount5: Int = CommonHelper.getChildCount(childAt4)
-                                    for (i6 in 0 until childCount5) {
-                                        val childAt5 = CommonHelper.getChildAt(childAt4, i6) as CourseChapterTreeEntity
+                                    for (grandchildIndex in 0 until childCount5) {
+                                        val childAt5 = CommonHelper.getChildAt(childAt4, grandchildIndex) as CourseChapterTreeEntity
                                         val arrayList5 = ArrayList<BaseNode>()
                                         if (childAt5.children == null) {
                                             if (TextUtils.isEmpty(childAt5.vodTxId)) {
@@ -758,18 +758,18 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                                                     catalog.viewModel,
                                                     childAt5, catalog.videoList, arrayList4, childAt5
                                                 )
-                                                catalog.entityLabels[childAt5] = "$j,$i5,$i6"
+                                                catalog.entityLabels[childAt5] = "$j,$childIndex,$grandchildIndex"
                                             }
                                         } else {
                                             val childCount6: Int = CommonHelper.getChildCount(childAt5)
-                                            for (i7 in 0 until childCount6) {
-                                                val childAt6 = CommonHelper.getChildAt(childAt5, i7) as CourseChapterTreeEntity
+                                            for (leafIndex in 0 until childCount6) {
+                                                val childAt6 = CommonHelper.getChildAt(childAt5, leafIndex) as CourseChapterTreeEntity
                                                 CommonHelper.addPlayableChapter(
                                                     catalog.viewModel,
                                                     childAt6, catalog.videoList, arrayList5, childAt6
                                                 )
                                                 catalog.entityLabels[childAt6] =
-                                                    "$j,$i5,$i6,$i7"
+                                                    "$j,$childIndex,$grandchildIndex,$leafIndex"
                                             }
                                             // The SecondNode is built after its children are
                                             // filled in. Like every group node here it starts
@@ -810,8 +810,8 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             // The header position must have a group index entry. Tapping it flips that group
             // between expanded and collapsed.
             if (adapter != null && adapter.indexMap != null && adapter.indexMap.get(i) != null) {
-                val i2: Int = adapter.indexMap.get(i).groupIndex
-                adapter.groupList[i2].expanded = !adapter.groupList[i2].expanded
+                val groupIndex: Int = adapter.indexMap.get(i).groupIndex
+                adapter.groupList[groupIndex].expanded = !adapter.groupList[groupIndex].expanded
                 adapter.notifyDataSetChanged()
             }
         }
