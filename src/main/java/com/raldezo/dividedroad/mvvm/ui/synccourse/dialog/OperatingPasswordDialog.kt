@@ -106,8 +106,8 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
         // Putting the cursor after the existing "*" means a new keystroke is appended rather than
         // inserted before it, so the text differs from "*" and is taken as a new character.
         passwordInput1.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (p1) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                if (hasFocus) {
                     passwordInput1.setSelection(passwordInput1.text.length)
                 }
             }
@@ -115,14 +115,14 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
 
         passwordInput1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
+                s: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             // Stores the typed character, then replaces it with "*". That setText fires this
             // watcher again with "*", and the second pass moves focus on, so each real keystroke
@@ -166,8 +166,8 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
         })
 
         passwordInput2.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (p1) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                if (hasFocus) {
                     passwordInput2.setSelection(passwordInput2.text.length)
                 }
             }
@@ -175,14 +175,14 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
 
         passwordInput2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
+                s: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
@@ -215,8 +215,8 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
         })
 
         passwordInput3.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (p1) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                if (hasFocus) {
                     passwordInput3.setSelection(passwordInput3.text.length)
                 }
             }
@@ -224,14 +224,14 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
 
         passwordInput3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
+                s: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
@@ -264,8 +264,8 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
         })
 
         passwordInput4.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (p1) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                if (hasFocus) {
                     passwordInput4.setSelection(passwordInput4.text.length)
                 }
             }
@@ -273,14 +273,14 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
 
         passwordInput4.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
+                s: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
@@ -313,8 +313,8 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
         })
 
         passwordInput5.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (p1) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                if (hasFocus) {
                     passwordInput5.setSelection(passwordInput5.text.length)
                 }
             }
@@ -322,14 +322,14 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
 
         passwordInput5.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
+                s: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
@@ -362,8 +362,8 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
         })
 
         passwordInput6.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(p0: View?, p1: Boolean) {
-                if (p1) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
+                if (hasFocus) {
                     passwordInput6.setSelection(passwordInput6.text.length)
                 }
             }
@@ -371,14 +371,14 @@ class OperatingPasswordDialog(activity: FragmentActivity?) : BaseDialog(activity
 
         passwordInput6.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
+                s: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
