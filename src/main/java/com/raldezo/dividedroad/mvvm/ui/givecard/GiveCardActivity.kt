@@ -74,10 +74,10 @@ class GiveCardActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), View
                         && confirm != null && confirm.length == 11
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
         et_phone_confirm.addTextChangedListener(object : TextWatcher {
@@ -93,9 +93,9 @@ class GiveCardActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>(), View
                         && confirm != null && confirm.length == 11
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
         iv_give_card_history.setOnClickListener(this)

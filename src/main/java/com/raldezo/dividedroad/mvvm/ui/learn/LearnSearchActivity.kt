@@ -95,16 +95,16 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
             onViewClicked(view)
         })
         binding.edSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Every edit, including clearing the field, hides the current results. The history
             // panel comes back only if it has at least one entry. The clear icon and the search
             // icon's selected state follow whether the text is non-empty.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 if (historyAdapter.data != null && historyAdapter.data.size > 0) {
                     binding.clSearchHistory.visibility = View.VISIBLE
                 } else {
@@ -112,7 +112,7 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
                 }
                 binding.clSearchResult.visibility = View.GONE
 
-                if (!TextUtils.isEmpty(p0?.toString())) {
+                if (!TextUtils.isEmpty(s?.toString())) {
                     binding.ivClear.visibility = View.VISIBLE
                     binding.ivSearch.isSelected = true
                 } else {

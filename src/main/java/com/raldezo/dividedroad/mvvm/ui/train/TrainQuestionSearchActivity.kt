@@ -60,8 +60,8 @@ class TrainQuestionSearchActivity : RefactorActivity<RefactorViewModel, Activity
         }
 
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // The delete icon is shown only while the field holds text; clearing it through ivDel
             // triggers this watcher and hides the icon again.
             override fun afterTextChanged(editable: Editable?) {

@@ -66,14 +66,14 @@ class MyCollectionEditDialog(context: Context) : CenterPopupView(context) {
         ll_edit.isSelected = false
         et_edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // editInfo holds the trimmed text, so "  ab " is stored as "ab", while the clear
                 // icon checks the untrimmed text and stays visible for whitespace-only input.

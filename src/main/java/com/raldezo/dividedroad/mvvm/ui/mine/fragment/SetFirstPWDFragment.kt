@@ -44,13 +44,13 @@ class SetFirstPWDFragment : BaseFragment<FragmentSetFirstPwdBinding>(), View.OnC
         }
 
         binding.edtCode.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val code = getBinding().edtCode.text.toString()
                 binding.tvSubmit.isEnabled = code.length >= 4
             }
