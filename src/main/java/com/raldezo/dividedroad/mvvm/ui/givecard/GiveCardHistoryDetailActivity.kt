@@ -43,11 +43,11 @@ class GiveCardHistoryDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBin
         super.onDestroy()
     }
 
-    override fun initView(p0: Bundle?): Int = R.layout.activity_give_card_history_detail
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_give_card_history_detail
 
     override fun getViewModel(): BaseViewModel<*>? = null
 
-    override fun initData(p0: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         title_toolbar.setNavigationOnClickListener {
             finish()

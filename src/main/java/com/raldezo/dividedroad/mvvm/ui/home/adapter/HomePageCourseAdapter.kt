@@ -63,14 +63,14 @@ class HomePageCourseAdapter :
         val tvIsBuy: AppCompatTextView = holder.getView(R.id.tv_isBuy)
         llItem.setOnClickListener(object : View.OnClickListener{
 
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 courseClickListener?.onCourseClick(response)
             }
 
         })
         iv_check_box.setOnClickListener(object : View.OnClickListener{
 
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The position is read when the click happens rather than when the row is bound,
                 // so it matches the row's place at that moment.
                 val absoluteAdapterPosition = holder.absoluteAdapterPosition
