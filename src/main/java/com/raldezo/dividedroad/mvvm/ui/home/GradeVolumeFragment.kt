@@ -58,8 +58,8 @@ class GradeVolumeFragment : BaseFragment<FragmentGradeVolumeBinding>() {
         if (isSyncCoursePage) {
             binding.tvReset.visibility = View.VISIBLE
             binding.tvReset.setOnClickListener {
-                selctedGrade?.let { it1 ->
-                    val asGradePosition = gradeAdapter.getItemPosition(it1)
+                selctedGrade?.let { selectedGrade ->
+                    val asGradePosition = gradeAdapter.getItemPosition(selectedGrade)
                     selctedGrade?.volumeList?.forEach {
                         it.isSelected = false
                     }

@@ -25,7 +25,7 @@ class CumulativeDataRuleDialog(val mContext: FragmentActivity) :
                     // Forwards the popup's callback to dismissListener; the listener is read when
                     // the callback fires, so setting it after showDialog returns still works.
                     override fun onDismiss(popupView: BasePopupView) {
-                        dialog.dismissListener?.let { it1 -> it1.invoke() }
+                        dialog.dismissListener?.let { listener -> listener.invoke() }
                     }
                 })
                 .asCustom(dialog)

@@ -51,8 +51,8 @@ class OrderViewModel : BaseViewModelApp<IModel>() {
                         if (curPage == 1) courseOrderList.clear()
                         (response.data as BaseListModel<*>?)?.let { it ->
                             @Suppress("UNCHECKED_CAST")
-                            (it.list as List<OrderResponse>?)?.let { it2 ->
-                                courseOrderList.addAll(it2)
+                            (it.list as List<OrderResponse>?)?.let { orders ->
+                                courseOrderList.addAll(orders)
                             }
 
                         }
@@ -106,8 +106,8 @@ class OrderViewModel : BaseViewModelApp<IModel>() {
                         if (curPage == 1) shopOrderList.clear()
                         (response.data as BaseListModel<*>?)?.let { it ->
                             @Suppress("UNCHECKED_CAST")
-                            (it.list as List<NewOrderResponse.ListBean>?)?.let { it2 ->
-                                shopOrderList.addAll(it2)
+                            (it.list as List<NewOrderResponse.ListBean>?)?.let { orders ->
+                                shopOrderList.addAll(orders)
                             }
 
                         }

@@ -113,7 +113,7 @@ class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBind
             // holds each keyword once with the newest first; searching "math" twice leaves a
             // single "math" at the front.
             if (key in searchFragment.historyAdapter.data) {
-                searchFragment.historyAdapter.data.removeAll { it2 -> it2 == key }
+                searchFragment.historyAdapter.data.removeAll { keyword -> keyword == key }
             }
             searchFragment.historyAdapter.data.add(0, key)
             searchFragment.historyAdapter.notifyDataSetChanged()

@@ -72,7 +72,7 @@ class PracticeMistakeItemFragment :  BaseFragment<LayoutRecyclerviewRefreshBindi
         this@PracticeMistakeItemFragment.adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val errorTocId = (adapter.data[position] as SynchronizedPracticeResponse.MyList).errorTocId
             errorTocId?.let {
-                context?.let { it1 -> ExerciseResultAnswerActivity.startErrorList(it1, errorTocId, subjectName) }
+                context?.let { ctx -> ExerciseResultAnswerActivity.startErrorList(ctx, errorTocId, subjectName) }
             }
         }
         obtainViewModel().curPage = curPage

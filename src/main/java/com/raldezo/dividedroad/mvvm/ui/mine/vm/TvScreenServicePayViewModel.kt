@@ -72,7 +72,7 @@ class TvScreenServicePayViewModel : BaseViewModel<TvScreenServicePayModel>() {
                                     // WeChat is started only when the server returns data; a
                                     // success with null data still posts null to
                                     // tvScreenPayResultData and then stops.
-                                    response.data?.let { it1 -> weChatPay(it1) }
+                                    response.data?.let { payResult -> weChatPay(payResult) }
                                 } else {
                                     iView?.showMessage(response.message)
                                 }

@@ -145,13 +145,13 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
                             entity.chapterNumber = info.learnCount
                             entity.learningDuration = info.learnTime
                             learningList.add(entity)
-                            info.chapterCatsList?.let { it1 ->
+                            info.chapterCatsList?.let { chapterCats ->
                                 val list = arrayListOf<LearningSubjects>()
-                                it1.forEach { cat ->
+                                chapterCats.forEach { cat ->
                                     val name: MutableList<ChapterName> = arrayListOf()
-                                    cat.chapterList?.forEach { cat1 ->
+                                    cat.chapterList?.forEach { chapter ->
                                         val catName = ChapterName()
-                                        catName.chapterName = cat1.chapterName
+                                        catName.chapterName = chapter.chapterName
                                         name.add(catName)
                                     }
                                     val subjectName = LearningSubjects()

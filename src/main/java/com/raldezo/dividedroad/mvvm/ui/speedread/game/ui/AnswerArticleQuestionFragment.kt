@@ -110,8 +110,8 @@ class AnswerArticleQuestionFragment : BaseFastReadFragment<FastreadFragmentAnswe
             optionAdapter.correctOptionId = null
             optionAdapter.selectedOptionId = null
             optionList.clear()
-            curr.options?.let { it1 ->
-                optionList.addAll(it1)
+            curr.options?.let { options ->
+                optionList.addAll(options)
             }
             optionAdapter.setList(optionList)
             checkOkBtn()
