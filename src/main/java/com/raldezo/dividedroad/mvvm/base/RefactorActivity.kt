@@ -15,6 +15,7 @@ import com.raldezo.base.aac.model.response.BaseModel
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.net.DefaultObserverApp
 
 import io.reactivex.Observable
@@ -70,8 +71,7 @@ abstract class RefactorActivity<VM : RefactorViewModel, V : ViewDataBinding>: Ba
             if (actualTypeArguments.isNotEmpty()) {
                 val tClass = type.actualTypeArguments[0] as Class<VM>
                 vm = getActivityViewModel(tClass)
-                // 166：布局中 ViewModel 变量的 BR id
-                mBinding.setVariable(166, vm)
+                mBinding.setVariable(BR.vm, vm)
             }
         }
         // initPage runs after vm is bound into the layout, so page setup can rely on both mBinding

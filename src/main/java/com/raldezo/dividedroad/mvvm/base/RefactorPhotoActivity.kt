@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.base
 
+import com.raldezo.dividedroad.BR
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -56,8 +57,7 @@ abstract class RefactorPhotoActivity<VM : BasePhotoViewModel<*>, V : ViewDataBin
             mActivityProvider = ViewModelProvider(this@RefactorPhotoActivity)
           }
           vm = mActivityProvider.get(cls)
-          // 166 is the data binding variable id that receives the view model
-          binding.setVariable(166, vm)
+          binding.setVariable(BR.vm, vm)
         }
       }
     }

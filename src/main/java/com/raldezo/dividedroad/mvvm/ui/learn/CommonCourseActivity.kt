@@ -14,6 +14,7 @@ import app.cache.key.CommonHelper
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.wiget.ScaleTransitionTextSizePagerTitleView
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
 import com.raldezo.dividedroad.databinding.ActivityCommonCourseBinding
@@ -37,7 +38,7 @@ class CommonCourseActivity :
     PageScreenAutoTracker {
     companion object {}
     override fun initData(savedInstanceState: Bundle?) {
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         getViewModel().setView(this)

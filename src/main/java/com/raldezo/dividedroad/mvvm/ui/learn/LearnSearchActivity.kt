@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
@@ -91,7 +92,7 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
         val showCourseChapterMenuListViewModel = ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java)
         showCourseChapterMenuListViewModel.iView = this
 
-        binding.setVariable(101, View.OnClickListener { view ->
+        binding.setVariable(BR.listener, View.OnClickListener { view ->
             onViewClicked(view)
         })
         binding.edSearch.addTextChangedListener(object : TextWatcher {

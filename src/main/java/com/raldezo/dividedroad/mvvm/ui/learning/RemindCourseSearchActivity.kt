@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityLearnSearchBinding
 import com.raldezo.dividedroad.mvvm.entity.CourseListResponse.CourseBagInfo
@@ -53,7 +54,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
     override fun initData(bundle: Bundle?) {
         viewModel!!.model = LearnSearchModel()
         viewModel!!.setView(this)
-        binding!!.setVariable(101, View.OnClickListener {
+        binding!!.setVariable(BR.listener, View.OnClickListener {
             this.onViewClicked(it)
         })
         // 输入框文字改变监听

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.login
 
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.aac.model.response.AuthResponse
 import android.app.Activity
 import android.app.Application
@@ -385,8 +386,7 @@ class CheckCodePopup(
         // Data binding is attached to the already inflated content view; if there is no binding,
         // setVariable and the rebind call are skipped.
         val viewDataBinding = DataBindingUtil.bind<ViewDataBinding>(contentView)
-        // 35: 绑定登录数据的变量id
-        viewDataBinding?.setVariable(35, loginViewModel.model)
+        viewDataBinding?.setVariable(BR.dataBean, loginViewModel.model)
         viewDataBinding?.executePendingBindings()
 
         // Created here instead of when the field is declared because the popup is the callback.

@@ -18,6 +18,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.BasePhotoFragment
 import com.raldezo.base.base.StringModel
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.DictModel
 import com.raldezo.dividedroad.aac.model.response.ItemResponse
@@ -79,7 +80,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
         photoViewModel.model = userModel
 
         photoViewModel.data?.observe(this@EditMainStudyAccountFragment) {
-            binding.setVariable(35, it)
+            binding.setVariable(BR.dataBean, it)
             binding.executePendingBindings()
         }
         // A flag of 1 allows the nickname to be typed once; any other value makes the field
@@ -97,7 +98,7 @@ class EditMainStudyAccountFragment : BasePhotoFragment<DialogEditMainStudyAccoun
         }
         binding.etName.setText(studyAccountInfo?.nickname)
         ImageUtil.loadAvatar(binding.ivAvatar, studyAccountInfo?.avatar)
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
 
         // The area and option picker fragments are added here under their simple class names, so
         // onViewClicked can find them later by tag.

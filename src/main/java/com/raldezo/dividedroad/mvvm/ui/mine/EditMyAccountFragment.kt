@@ -18,6 +18,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.BasePhotoFragment
 import com.raldezo.base.base.StringModel
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.DictModel
 import com.raldezo.dividedroad.aac.model.response.ItemResponse
@@ -75,10 +76,10 @@ class EditMyAccountFragment : BasePhotoFragment<DialogEditMyAccountBinding>() {
 
             setNickNameEditable(model.nicknameUpdateFlag)
 
-            binding.setVariable(35, model)
+            binding.setVariable(BR.dataBean, model)
             binding.executePendingBindings()
         })
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
 
         // Both picker fragments are added without a view so that later clicks can find them by
         // class name and reuse their view models.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.api.AppConfig
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.StatisticsResponse
 import com.raldezo.dividedroad.aac.ui.activity.course.TrainTotalActivity
@@ -41,21 +42,20 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
             finish()
         }
         binding.layLearnedData.recyclerView.setHasFixedSize(true)
-        // Layout variable ids: 101 click handler, 97 learned data, 159 tree data
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         getViewModel().model = LearnSummaryModel()
         getViewModel().setView(this)
         // The observer is registered before getAllLearnedData is called, so the first result is
         // not missed. Each emission rebinds the whole card.
         getViewModel().model?.learnedData?.observe(this, Observer<LearnedDataResponse?> {
-            binding.setVariable(97, it!!)
+            binding.setVariable(BR.learnedData, it!!)
             // Kept so the share button can use the latest data. Until the first load it stays null
             // and sharing does nothing.
             learnedData = it
             binding.root.findViewById<PlanView>(R.id.plan_view)
                 .setProgress(it.exerciseNumberProbability, 100)
             // Only treeList is copied into a fresh StatisticsResponse, which is bound to layout
-            // variable 159.
+            // variable treeListData.
             val data = StatisticsResponse()
             data.treeList = it.treeList?.toMutableList()
             ImageUtil.loadAvatar(
@@ -71,7 +71,7 @@ class LearnSummaryActivity : BaseActivity<LearnSummaryViewModel, ActivityLearnSu
                 binding.layLearnedData.ivAccountType
                     .setImageResource(R.drawable.icon_mine_sub_account)
             }
-            binding.setVariable(159, data)
+            binding.setVariable(BR.treeListData, data)
         })
         getViewModel().getAllLearnedData(userId)
         if (AppConfig.isDebug) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseOrderResponse
 import com.raldezo.dividedroad.aac.model.response.OrderResponse
@@ -61,7 +62,7 @@ class OrderDetailsActivity : BaseActivity<PayViewModel, ActivityOrderDetailsBind
         model.id = orderId
         viewModel?.model = OrderModel(model)
 
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
 
         binding.toolbarView.setNavigationOnClickListener { view -> finish() }
         binding.toolbarTitle.text = "订单详情"

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.RecommendListResponse
 import com.raldezo.dividedroad.aac.viewmodel.PayViewModel
@@ -47,9 +48,7 @@ class OrderResultActivity : BaseActivity<PayViewModel, ActivityOrderResultBindin
     override fun initData(savedInstanceState: Bundle?) {
         viewModel?.setView(this)
         orderId = intent.getStringExtra("orderId")
-        // 101 is the generated binding id that the layout's click handler variable uses; a
-        // different id leaves the buttons unwired.
-        binding.setVariable(101, View.OnClickListener { view ->
+        binding.setVariable(BR.listener, View.OnClickListener { view ->
             onViewClicked(view)
         })
         binding.toolbarView.setNavigationOnClickListener {

@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.pay.BuyPermissionActivity
 import com.raldezo.dividedroad.databinding.ActivityOtherOrderCreateBinding
@@ -61,9 +62,8 @@ class OtherOrderCreateActivity : BaseActivity<OtherOrderCreateViewModel, Activit
 
     override fun initData(bundle: Bundle?) {
         viewModel.setView(this)
-        // Binds the layout's click variable, id 101 in the generated binding, so every clickable
-        // view routes through onViewClicked.
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        // Binds the layout's click variable, so every clickable view routes through onViewClicked.
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
 
         binding.toolbarTitle.text = "订单确认"
         binding.toolbar.setNavigationOnClickListener { finish() }

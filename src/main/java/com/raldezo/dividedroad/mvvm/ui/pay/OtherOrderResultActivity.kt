@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.PayViewModel
 import com.raldezo.dividedroad.databinding.ActivityOtherOrderResultBinding
@@ -45,7 +46,7 @@ class OtherOrderResultActivity : BaseActivity<BaseViewModel<*>, ActivityOtherOrd
 
     override fun initData(bundle: Bundle?) {
         viewModel?.setView(this)
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // Sizes the background view to the status bar height. A non-positive height leaves the

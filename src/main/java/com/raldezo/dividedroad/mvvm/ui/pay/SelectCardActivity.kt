@@ -17,6 +17,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.TicketsActivity
 import com.raldezo.dividedroad.databinding.ActivitySelectCardBinding
@@ -56,7 +57,7 @@ class SelectCardActivity : BaseActivity<OtherOrderCreateViewModel, ActivitySelec
     override fun initData(savedInstanceState: Bundle?) {
         ViewModelProviders.of(this).get(OtherOrderCreateViewModel::class.java).setView(this)
 
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         // A missing or wrongly typed extra leaves orderInfo null, so the list is empty and every
         // needNum fallback below applies.
         orderInfo = intent.getSerializableExtra("orderInfoResponse") as? OrderInfoResponse

@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ChartData
 import com.raldezo.dividedroad.databinding.ActivityLearningResultBinding
@@ -86,8 +87,7 @@ class LearningResultActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.iView = this
-        // 101 is the layout's click handler variable id
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
 
         binding.refreshLayout.setOnRefreshListener(this)
         binding.refreshLayout.setOnLoadMoreListener(this)

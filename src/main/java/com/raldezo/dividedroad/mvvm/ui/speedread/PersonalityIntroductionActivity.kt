@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
 import com.raldezo.dividedroad.databinding.ActivityPersonalityIntroductionBinding
@@ -55,8 +56,7 @@ class PersonalityIntroductionActivity :
         // A second ViewModel fetches the learning-effect data, so it needs the view reference as
         // well.
         getPersonalityViewModel().iView = this
-        // 101 is the layout's click handler variable id
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
 
         binding.tvCity.isSelected = true
         val lastCity = viewModel.takeCity()

@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityReadingPracticeBinding
 import com.raldezo.dividedroad.mvvm.common.CommonFragmentPagerAdapter
@@ -62,8 +63,7 @@ class ReadingPracticeActivity : BaseActivity<ReadingPracticeActivityViewModel, A
         taskName = this.intent.getStringExtra("taskName")
         trainingLevelModelId = this.intent.getStringExtra("trainingLevelModelId")
         trainingLevelId = this.intent.getStringExtra("trainingLevelId")
-        // 101 is the data binding variable id of the click listener
-        binding!!.setVariable(101, View.OnClickListener {
+        binding!!.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
         binding!!.tvTitle.text = taskName

@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.event.NetworkStatusEvent
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
@@ -100,7 +101,7 @@ class SpeedReadActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedReadBind
         viewModel.model = SpeedReadModel()
         viewModel.setView(this)
         binding.setVariable(
-            101,
+            BR.listener,
             View.OnClickListener {
                 onViewClicked(it)
             }

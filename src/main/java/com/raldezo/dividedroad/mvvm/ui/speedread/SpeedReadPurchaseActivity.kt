@@ -12,6 +12,7 @@ import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.msg.RobotCustomerActivity
 import com.raldezo.dividedroad.databinding.ActivitySpeedReadPurchaseBinding
@@ -55,7 +56,7 @@ class SpeedReadPurchaseActivity : BaseActivity<SpeedReadPurchaseViewModel, Activ
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.model = SpeedReadPurchaseModel()
         viewModel.iView = this@SpeedReadPurchaseActivity
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
         // Only a true value reacts; false is ignored. userState is switched to 1 so a tap on

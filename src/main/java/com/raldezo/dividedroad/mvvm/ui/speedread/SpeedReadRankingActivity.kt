@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse.FzdBsCityVOListBean
 import com.raldezo.dividedroad.databinding.ActivitySpeedReadRankingBinding
@@ -44,7 +45,7 @@ class SpeedReadRankingActivity : BaseActivity<SpeedReadViewModel, ActivitySpeedR
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.model = SpeedReadModel()
         viewModel.setView(this)
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         })

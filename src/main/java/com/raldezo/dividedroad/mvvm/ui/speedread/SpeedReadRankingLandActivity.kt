@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse
 import com.raldezo.dividedroad.databinding.ActivitySpeedreadRankingLandBinding
@@ -100,7 +101,7 @@ class SpeedReadRankingLandActivity : BaseActivity<SpeedReadViewModel, ActivitySp
         viewModel.setView(this)
         rankingViewModel.setView(this)
 
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         binding.tvCity.isSelected = true
         binding.tvCity.text = viewModel.takeCity()?.cityName
 

@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityTopUpRecordBinding
 import com.raldezo.dividedroad.mvvm.ui.speedread.adapter.TopUpRecordAdapter
@@ -40,8 +41,7 @@ class TopUpRecordActivity : BaseActivity<BaseViewModel<*>, ActivityTopUpRecordBi
 
   override fun initData(savedInstanceState: Bundle?) {
     val binding = getBinding()
-    // 101: binding variable id of the click handler
-    binding.setVariable(101, View.OnClickListener{
+    binding.setVariable(BR.listener, View.OnClickListener{
       onViewClicked(it)
     })
     // The record list lives entirely in this fragment; false is passed as the second flag of the

@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.R as BaseR
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivityTopicBinding
 import com.raldezo.dividedroad.mvvm.ui.speedread.adapter.LearningResultAdapter
@@ -34,8 +35,7 @@ class TopicActivity : BaseActivity<TopicViewModel,ActivityTopicBinding>() {
     getViewModel().model = TopicModel()
     getViewModel().setView(this)
     val binding = getBinding()
-    // 101: binding variable id of the click handler
-    binding.setVariable(101, View.OnClickListener{
+    binding.setVariable(BR.listener, View.OnClickListener{
       onViewClicked(it)
     })
 

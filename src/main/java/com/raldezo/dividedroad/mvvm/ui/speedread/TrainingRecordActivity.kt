@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.speedread
 
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.mvvm.entity.TrainingRecordEntity
 import android.content.Intent
 import android.content.Context
@@ -82,8 +83,7 @@ class TrainingRecordActivity : BaseActivity<TrainingRecordViewModel,ActivityTrai
 
   override fun initData(savedInstanceState: Bundle?) {
     getViewModel().setView(this)
-    // 101: binding variable id of the click handler
-    getBinding().setVariable(101, View.OnClickListener{
+    getBinding().setVariable(BR.listener, View.OnClickListener{
       onViewClicked(it)
     })
     getBinding().refreshLayout.setOnRefreshListener(this)

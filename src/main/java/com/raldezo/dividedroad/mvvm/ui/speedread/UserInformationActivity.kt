@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BasePhotoActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.UserModel
 import com.raldezo.dividedroad.aac.viewmodel.UserViewModel
@@ -39,8 +40,7 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
    */
   override fun onChanged(t: Any) {
     val userModel = t as UserModel?
-    // 35: binding variable id of the user model
-    getBinding().setVariable(35, userModel)
+    getBinding().setVariable(BR.dataBean, userModel)
     // Forces the bound views to update now rather than on the next frame.
     getBinding().executePendingBindings()
 
@@ -67,10 +67,9 @@ class UserInformationActivity : BasePhotoActivity<UserViewModel,ActivityUserInfo
     // Two view models share this view: UserViewModel for the user model and image upload,
     // UserInformationViewModel for profile, badge and avatar calls.
     getUserInfoViewModel().setView(this)
-    binding.setVariable(35, getViewModel().model)
+    binding.setVariable(BR.dataBean, getViewModel().model)
     binding.executePendingBindings()
-    // 101: binding variable id of the click handler
-    binding.setVariable(101, View.OnClickListener{
+    binding.setVariable(BR.listener, View.OnClickListener{
       onViewClicked(it)
     })
     getViewModel().data?.observe(this,this)

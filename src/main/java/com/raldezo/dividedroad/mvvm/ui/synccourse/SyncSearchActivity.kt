@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseViewModel
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.ActivitySyncSearchBinding
 import com.raldezo.dividedroad.mvvm.ui.synccourse.fragment.SyncSearchFragment
@@ -46,8 +47,7 @@ class SyncSearchActivity : BaseActivity<BaseViewModel<*>, ActivitySyncSearchBind
         // them.
         oldCourseId = intent.getStringExtra("oldCourseId")
         rbValue = intent.getStringExtra("rb")
-        // 101 is the data binding variable id of the click listener
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.learn.StudyCalendarActivity
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
@@ -125,8 +126,7 @@ class PracticeDataDetailActivity : BaseActivity<PracticeDataDetailViewModel, Act
             userId = GlobalContext.get().koin.get<LoginModel>().id
         }
 
-        // 101: data binding variable id of the click listener
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.learn.StudyCalendarActivity
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
@@ -99,8 +100,7 @@ class StudyDataDetailActivity : BaseActivity<StudyDataDetailViewModel, ActivityS
         } else {
             userID
         }
-        // 101: 布局中点击监听变量的 id
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         studyDataEverydayFragment = StudyDataEverydayFragment.instance
         studyDataWeeklyFragment = StudyDataWeeklyFragment.instance
         fragments.add(studyDataEverydayFragment)

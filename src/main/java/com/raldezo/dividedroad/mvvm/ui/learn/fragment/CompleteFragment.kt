@@ -14,6 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.SpecialCourseActivity
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
@@ -189,8 +190,7 @@ class CompleteFragment : BaseFragment<FragmentCompleteBinding>(), OnRefreshListe
         listViewModel.iView = this
         ViewModelProviders.of(this).get(CourseViewModel::class.java).iView = this
 
-        // 101 is the binding variable id used for the click handler in the layout.
-        binding.setVariable(101, View.OnClickListener { v ->
+        binding.setVariable(BR.listener, View.OnClickListener { v ->
             onViewClicked(v)
         })
 

@@ -18,6 +18,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.wiget.ScaleTransitionTextSizePagerTitleView
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.SpecialCourseActivity
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
@@ -75,8 +76,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
         StatusBarUtil.fitStatusBar(binding.root.findViewById(R.id.sub_view), activity)
         viewModel!!.model = LearnModel()
         viewModel!!.setView(this)
-        // 101: data-binding variable id of the click listener
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         try {
             EventBus.getDefault().register(this)
         } catch (e: Exception) {

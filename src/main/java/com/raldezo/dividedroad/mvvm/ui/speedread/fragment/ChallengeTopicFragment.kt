@@ -5,6 +5,7 @@ import android.view.View
 import com.raldezo.base.BuildConfig
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentChallengeTopicBinding
 import com.raldezo.dividedroad.mvvm.ui.speedread.TopUpActivity
@@ -32,8 +33,7 @@ class ChallengeTopicFragment : BaseFragment<FragmentChallengeTopicBinding>(), On
         (binding as FragmentChallengeTopicBinding).layRefresh.setOnLoadMoreListener(this)
 
         (binding as FragmentChallengeTopicBinding).layRefresh.setEnableLoadMore(false)
-        // Binds the click handler for the layout's variable id 101.
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         taskId = arguments?.getString("taskId")
 
         // The fixed "1234" amount is put into the string resource, which is then parsed as HTML.

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentExerciseTopicBinding
 import com.raldezo.dividedroad.mvvm.entity.TrainingLevelListResponse
@@ -73,7 +74,7 @@ class ExerciseTopicFragment :
         binding.refreshLayout.setOnLoadMoreListener(this)
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         // getInt returns 0 when "type" is absent, so the challenge target appears only when the
         // caller passes 1 explicitly.
         type = arguments?.getInt("type")

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentFreePracticeTopicBinding
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
@@ -63,7 +64,7 @@ class FreePracticeTopicFragment : BaseFragment<FragmentFreePracticeTopicBinding>
         binding.srlLayout.setEnableRefresh(false)
         //是否全部加载
         binding.srlLayout.setEnableLoadMore(false)
-        binding.setVariable(101,object :View.OnClickListener{
+        binding.setVariable(BR.listener,object :View.OnClickListener{
             override fun onClick(v: View?) {
                 onViewClicked(v)
             }

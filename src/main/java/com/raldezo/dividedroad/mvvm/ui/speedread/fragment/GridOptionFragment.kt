@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ActivityCollector
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentGridOptionBinding
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
@@ -53,9 +54,8 @@ class GridOptionFragment : BaseFragment<FragmentGridOptionBinding>() {
         assessViewModel.let { it.iView = this@GridOptionFragment }
 
         with(binding) {
-            // 35: topic model variable, 101: click handler variable
-            setVariable(35, topicViewModel?.model)
-            setVariable(101, View.OnClickListener { view: View? ->
+            setVariable(BR.dataBean, topicViewModel?.model)
+            setVariable(BR.listener, View.OnClickListener { view: View? ->
                 onViewClicked(
                     view
                 )

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.databinding.FragmentMatchOpponentBinding
 import com.raldezo.dividedroad.mvvm.entity.CompetitionTourneyResponse
 import com.raldezo.dividedroad.mvvm.ui.speedread.SpeedReadActivity
@@ -81,7 +82,7 @@ class MatchOpponentFragment : BaseFragment<FragmentMatchOpponentBinding>() {
 
     override fun initData() {
         competitionViewModel?.iView = this
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(view: View?) {
                 onViewClicked(view)

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentPayQrCodeBinding
 import com.raldezo.dividedroad.mvvm.entity.ShopListResponse
@@ -47,8 +48,7 @@ class PayQRCodeFragment : BaseFragment<FragmentPayQrCodeBinding>() {
 
     override fun initData() {
         topUpViewModel.setView(this)
-        // 101 is the data-binding variable that receives the click listener
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(view: View?) {
                 onViewClicked(view)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentPaymentBinding
 import com.raldezo.dividedroad.mvvm.entity.ShopListResponse
@@ -31,8 +32,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
      */
     override fun initData() {
         topUpViewModel.setView(this)
-        // 101 is the data-binding variable that receives the click listener
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(view: View?) {
                 onViewClicked(view)

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentReadArticleBinding
 import com.raldezo.dividedroad.mvvm.ui.speedread.TopicActivity
@@ -21,8 +22,8 @@ class ReadArticleFragment : BaseFragment<FragmentReadArticleBinding>() {
     private val topicViewModel: TopicViewModel? get() = activity?.run { ViewModelProviders.of(this).get(TopicViewModel::class.java) }
 
     override fun initData() {
-        binding.setVariable(35, topicViewModel?.model)
-        binding.setVariable(101, View.OnClickListener { v ->
+        binding.setVariable(BR.dataBean, topicViewModel?.model)
+        binding.setVariable(BR.listener, View.OnClickListener { v ->
             onViewClicked(v)
         })
 

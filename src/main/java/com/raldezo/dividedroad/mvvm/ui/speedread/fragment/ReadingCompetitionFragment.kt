@@ -11,6 +11,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentReadingCompetitionBinding
 import com.raldezo.dividedroad.mvvm.event.FastReadPkFinishEvent
@@ -66,7 +67,7 @@ class ReadingCompetitionFragment : BaseFragment<FragmentReadingCompetitionBindin
         }
         StatusBarUtil.setStatusBarMode(activity, true)
 
-        binding.setVariable(101, View.OnClickListener { v ->
+        binding.setVariable(BR.listener, View.OnClickListener { v ->
             onViewClicked(v)
         })
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentReadingExerciseBinding
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
@@ -62,7 +63,7 @@ class ReadingExerciseFragment : BaseFragment<FragmentReadingExerciseBinding>(),
         EventBus.getDefault().register(this)
         getViewModel().setView(this)
 
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
         // getInt yields 0 when "type" is absent or was stored as null by newInstance.

@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ChartData
 import com.raldezo.dividedroad.databinding.FragmentReadingMyBinding
@@ -66,7 +67,7 @@ class ReadingMyFragment : BaseFragment<FragmentReadingMyBinding>(), OnRefreshLis
         }.init()
         StatusBarUtil.setStatusBarMode(activity, true)
         // 布局中的点击事件变量
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(
                 it
             )

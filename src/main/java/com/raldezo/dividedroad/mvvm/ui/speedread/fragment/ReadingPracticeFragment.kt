@@ -18,6 +18,7 @@ import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentReadingPracticeBinding
 import com.raldezo.dividedroad.mvvm.entity.IndexBadgeListResponse
@@ -100,8 +101,7 @@ class ReadingPracticeFragment : BaseFragment<FragmentReadingPracticeBinding>(), 
 
         StatusBarUtil.setStatusBarMode(activity, true)
 
-        // 布局变量(BR id 101)绑定点击事件
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
 
         binding.badgeScrollView.listener = object : BadgeHorizontalScrollView.BadgeOnClickListener {
             override fun onClick(view: View) {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentReadingRankingBinding
 import com.raldezo.dividedroad.mvvm.common.CommonFragmentPagerAdapter
@@ -28,7 +29,7 @@ class ReadingRankingFragment : BaseFragment<FragmentReadingRankingBinding>() {
 
     override fun initData() {
         speedReadViewModel.setView(this)
-        binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+        binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
         binding.tvCity.isSelected = true
         binding.tvCity.text = speedReadViewModel.takeCity()?.cityName
         speedReadViewModel.locationDatas.observe(this) {

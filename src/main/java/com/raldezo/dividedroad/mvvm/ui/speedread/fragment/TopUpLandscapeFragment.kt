@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentTopupLandscapeBinding
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
@@ -60,9 +61,7 @@ class TopUpLandscapeFragment: BaseFragment<FragmentTopupLandscapeBinding>() {
         getTopUpViewModel().setView(this)
         getReadingPracticeViewModel().setView(this)
 
-        // The variable id 101 must match the click handler variable declared in the layout, or no
-        // tab or button reacts.
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
 

@@ -12,6 +12,7 @@ import com.lxj.xpopup.XPopup
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentTopupVerticalBinding
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
@@ -73,7 +74,7 @@ class TopUpVerticalFragment : BaseFragment<FragmentTopupVerticalBinding>() {
         topUpViewModel.model = TopUpModel()
         topUpViewModel.iView = this
         readingPracticeViewModel.iView = this
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
 

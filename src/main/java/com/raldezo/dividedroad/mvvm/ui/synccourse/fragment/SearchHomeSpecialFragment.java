@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.reflect.TypeToken;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.utils.ToastUtils;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseSpecialResponse;
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity;
@@ -69,8 +70,8 @@ public class SearchHomeSpecialFragment extends NormalListFragment<LayoutListSpHo
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

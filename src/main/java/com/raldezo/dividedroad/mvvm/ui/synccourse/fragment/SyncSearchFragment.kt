@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentSyncSearchBinding
 import com.raldezo.dividedroad.mvvm.ui.synccourse.SyncSearchActivity
@@ -24,8 +25,7 @@ class SyncSearchFragment : BaseFragment<FragmentSyncSearchBinding>() {
     override fun onLayout(): Int = R.layout.fragment_sync_search
 
     override fun initData() {
-        // layout variable 101 is the click handler bound in the layout
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ChartData
 import com.raldezo.dividedroad.databinding.FragmentPracticeDataEverydayBinding
@@ -38,7 +39,7 @@ class PracticeDataEverydayFragment : BaseFragment<FragmentPracticeDataEverydayBi
         // The view model reports back through this fragment, for example to call finishNetwork
         // when a request ends.
         viewModel.iView = this
-        binding.setVariable(101,
+        binding.setVariable(BR.listener,
             View.OnClickListener { v ->
                 onViewClicked(v)
             })

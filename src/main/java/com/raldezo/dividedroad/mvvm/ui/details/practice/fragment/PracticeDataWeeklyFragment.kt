@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ChartData
 import com.raldezo.dividedroad.databinding.FragmentPracticeDataWeeklyBinding
@@ -52,7 +53,7 @@ class PracticeDataWeeklyFragment : BaseFragment<FragmentPracticeDataWeeklyBindin
         obtainViewModel()?.model = PracticeDataDetailWeeklyModel()
         obtainViewModel()?.setView(this)
 
-        binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+        binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
         //刷新
         binding.headerRefreshLayout.setOnRefreshListener(this)
         binding?.headerRefreshLayout?.setEnableLoadMore(false)

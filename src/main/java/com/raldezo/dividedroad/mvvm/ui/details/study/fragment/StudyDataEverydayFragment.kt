@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentStudyDataEverydayBinding
 import com.raldezo.dividedroad.mvvm.common.CommonDecoration
@@ -41,7 +42,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
         everydayViewModel.model = StudyDataDetailEverydayModel()
         everydayViewModel.setView(this)
         binding.setVariable(
-            101,
+            BR.listener,
             View.OnClickListener { onViewClicked(it) })
         binding.refreshLayout.setOnRefreshListener(this)
         binding?.refreshLayout?.setEnableLoadMore(false)

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ChartData
 import com.raldezo.dividedroad.databinding.FragmentStudyDataWeeklyBinding
@@ -43,7 +44,7 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
         // The model must be set before observing below, because the LiveData is read from it.
         viewModel.model = StudyDataDetailWeeklyModel()
         viewModel.iView = this
-        binding.setVariable(101, View.OnClickListener { v ->
+        binding.setVariable(BR.listener, View.OnClickListener { v ->
             onViewClicked(v)
         })
         binding.refreshLayout.setOnRefreshListener(this)
