@@ -326,8 +326,8 @@ class ExerciseAnswerActivity : BaseActivity<ExerciseAnswerViewModel, ActivityExe
         })
         // The sliding guide overlay is visible only while nothing is stored under this key, or the
         // stored value is empty.
-        val str = getDefaultMMKV().decodeString("exe_is_first_open_answer_key")
-        if (str.isNullOrEmpty()) {
+        val firstOpenFlag = getDefaultMMKV().decodeString("exe_is_first_open_answer_key")
+        if (firstOpenFlag.isNullOrEmpty()) {
             binding.vSliding.visibility = View.VISIBLE
         } else {
             binding.vSliding.visibility = View.GONE

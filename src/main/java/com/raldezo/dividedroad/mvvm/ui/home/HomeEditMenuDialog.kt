@@ -50,17 +50,17 @@ class HomeEditMenuDialog(val activity: FragmentActivity,
         tvDone.setOnClickListener {
             // Builds a comma-separated id list in the current adapter order, e.g. ids 3, 7, 1 give
             // "3,7,1"; an empty list gives "".
-            val str = StringBuffer()
+            val ids = StringBuffer()
             paidMenuAdapter.data.forEachIndexed { index, data ->
                 if (index == 0) {
-                    str.append((data as ModelElementData).id)
+                    ids.append((data as ModelElementData).id)
                 } else {
-                    str.append(",").append((data as ModelElementData).id)
+                    ids.append(",").append((data as ModelElementData).id)
                 }
             }
 
             // The popup closes on success and on error alike, so a failed save still dismisses it.
-            DataRepository.multiselectMenu(str.toString())
+            DataRepository.multiselectMenu(ids.toString())
                 .launchRequestIgnoreData(mDisposable, onToken = {
                     onToken(activity, it)
                 }, onSuccess = {

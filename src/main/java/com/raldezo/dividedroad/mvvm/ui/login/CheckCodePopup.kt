@@ -96,11 +96,11 @@ class CheckCodePopup(
             when (msg.what) {
                 // 刷新token结果
                 3 -> {
-                    val obj = JSONObject(msg.data.getString("result"))
-                    loginViewModel.model!!.unionId = obj.optString("unionid")
-                    loginViewModel.model!!.openid = obj.optString("openid")
-                    loginViewModel.model!!.accessToken = obj.optString("access_token")
-                    loginViewModel.model!!.refreshToken = obj.optString("refresh_token")
+                    val json = JSONObject(msg.data.getString("result"))
+                    loginViewModel.model!!.unionId = json.optString("unionid")
+                    loginViewModel.model!!.openid = json.optString("openid")
+                    loginViewModel.model!!.accessToken = json.optString("access_token")
+                    loginViewModel.model!!.refreshToken = json.optString("refresh_token")
                     val url = String.format(
                         "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
                         loginViewModel.model!!.accessToken, loginViewModel.model!!.openid
@@ -109,8 +109,8 @@ class CheckCodePopup(
                 }
                 // accessToken校验结果
                 2 -> {
-                    val `object` = JSONObject(msg.data.getString("result"))
-                    if (`object`.optInt("errcode") == 0) {
+                    val json = JSONObject(msg.data.getString("result"))
+                    if (json.optInt("errcode") == 0) {
                         // 校验accessToken是否有效
                         val url = String.format(
                             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",

@@ -142,7 +142,7 @@ class AssessActivity : BaseActivity<AssessViewModel, ActivityAssessBinding>() {
                             skipDialog?.updateSkipText(0, countdown.toString())
                         }
                         .doOnComplete { skipDialog?.updateSkipText(1, "跳过阅读水平评估") }
-                        .doOnError { obj: Throwable -> obj.printStackTrace() }
+                        .doOnError { e: Throwable -> e.printStackTrace() }
                         .subscribe()
                 // Kept in the set so that the size check above keeps a second timer from starting.
                 disposables.add(disposable!!)

@@ -43,18 +43,18 @@ class MyCollectionAdapter : BaseQuickAdapter<MyCollectionResponse, BaseViewHolde
         val rvTypes = holder.getView<RecyclerView>(R.id.rv_types)   // 题目分类列表
 
         // 部分字体改变大小
-        val str = "${item.folderName} | ${item.time}"
-        val spannableString = SpannableString(str)
-        spannableString.setSpan(    // 添加 RelativeSizeSpan 修改 从 folderName 的长度开始到 str 末尾
+        val titleText = "${item.folderName} | ${item.time}"
+        val spannableString = SpannableString(titleText)
+        spannableString.setSpan(    // 添加 RelativeSizeSpan 修改 从 folderName 的长度开始到 titleText 末尾
             RelativeSizeSpan(0.8f),
             item.folderName?.length ?: 0,
-            str.length,
+            titleText.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        spannableString.setSpan(    // 添加 ForegroundColorSpan 修改 从 folderName 的长度开始到 str 末尾
+        spannableString.setSpan(    // 添加 ForegroundColorSpan 修改 从 folderName 的长度开始到 titleText 末尾
             ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_9)),
             item.folderName?.length ?: 0,
-            str.length,
+            titleText.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         tvTitle.text = spannableString
