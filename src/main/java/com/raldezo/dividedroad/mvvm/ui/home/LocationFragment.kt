@@ -204,8 +204,8 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
                         (listModel.getData(i) as SelectLocationResponse?)?.let { provinceData ->
                             (provinceData.fzdBsCityVOListLiveData.value as SelectListModel?)?.let { selectListModel ->
                                 if (selectListModel.items != null && selectListModel.getDataCount() != 0) {
-                                    for (i2 in 0 until selectListModel.getDataCount()) {
-                                        val cityData = selectListModel.getData(i2) as FzdBsCityVOListBean?
+                                    for (cityIndex in 0 until selectListModel.getDataCount()) {
+                                        val cityData = selectListModel.getData(cityIndex) as FzdBsCityVOListBean?
                                         if (cityData != null && !TextUtils.isEmpty(cityData.cityName) && cityData.cityName == selectCityName) {
                                             (viewModel.locationDatas.value as ListModel?)?.select(
                                                 provinceData, true
@@ -219,9 +219,9 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>() {
                                             )
 
                                             applyCitySelection(provinceData, cityData)
-                                            binding.rvCity.scrollToPosition(i2) // 第一个可见项的位置
+                                            binding.rvCity.scrollToPosition(cityIndex) // 第一个可见项的位置
                                             (binding.rvCity.layoutManager as LinearLayoutManager?)?.scrollToPositionWithOffset(
-                                                i2, 0
+                                                cityIndex, 0
                                             )
 
                                             flag = false

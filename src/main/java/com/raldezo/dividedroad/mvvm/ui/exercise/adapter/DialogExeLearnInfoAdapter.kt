@@ -35,15 +35,15 @@ class DialogExeLearnInfoAdapter : BaseQuickAdapter<ExeLearnTimeEntity, BaseViewH
      * Each row is a bar whose height is proportional to its duration against the list maximum.
      */
     override fun convert(holder: BaseViewHolder, item: ExeLearnTimeEntity) {
-        val v1 = holder.getView<View>(R.id.v_total_time)
-        val v2 = holder.getView<View>(R.id.v_total_time_t)
-        // The height is set in pre-draw because v2 has no measured height until layout has run.
-        v1.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener{
+        val bar = holder.getView<View>(R.id.v_total_time)
+        val barTrack = holder.getView<View>(R.id.v_total_time_t)
+        // The height is set in pre-draw because barTrack has no measured height until layout has run.
+        bar.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener{
             override fun onPreDraw(): Boolean {
-                v1.viewTreeObserver.removeOnPreDrawListener(this)
+                bar.viewTreeObserver.removeOnPreDrawListener(this)
                 if (maxBarHeight == 0){
                     // The 2 px margin matches the 2 px minimum bar used below.
-                    maxBarHeight = v2.measuredHeight - 2
+                    maxBarHeight = barTrack.measuredHeight - 2
                 }
                 if (maxDuration == 0){
                     val list = mutableListOf<ExeLearnTimeEntity>()
@@ -56,7 +56,7 @@ class DialogExeLearnInfoAdapter : BaseQuickAdapter<ExeLearnTimeEntity, BaseViewH
                     }
                 }
 
-                val lp = v1.layoutParams
+                val lp = bar.layoutParams
                 // If maxDuration is 0, all durations are treated as unscaled. The clamp below
                 // keeps the result within range.
                 var barHeight = if (maxDuration == 0){
@@ -70,8 +70,8 @@ class DialogExeLearnInfoAdapter : BaseQuickAdapter<ExeLearnTimeEntity, BaseViewH
                 // the bar stays visible.
                 barHeight = if (barHeight > maxBarHeight) maxBarHeight else {if (barHeight > 0) barHeight else 2}
                 lp.height = barHeight
-                v1.layoutParams = lp
-                v1.visibility = View.VISIBLE
+                bar.layoutParams = lp
+                bar.visibility = View.VISIBLE
 
                 // Returning true lets the current frame draw.
                 return true
@@ -84,11 +84,11 @@ class DialogExeLearnInfoAdapter : BaseQuickAdapter<ExeLearnTimeEntity, BaseViewH
         // The highlighted colours apply only when the label text equals "今天". Both branches set
         // every style, so reused rows don't keep old colours.
         if (item.datas == "今天"){
-            v1.setBackgroundResource(R.drawable.shape_fbd053_t_lr_r5)
+            bar.setBackgroundResource(R.drawable.shape_fbd053_t_lr_r5)
             holder.getView<TextView>(R.id.tv_date_time).setTextColor(ContextCompat.getColor(context, R.color.color_FBD053))
             holder.getView<TextView>(R.id.tv_total_time).setTextColor(ContextCompat.getColor(context, R.color.color_FBD053))
         }else{
-            v1.setBackgroundResource(R.drawable.shape_cccccc_t_lr_r5)
+            bar.setBackgroundResource(R.drawable.shape_cccccc_t_lr_r5)
             holder.getView<TextView>(R.id.tv_date_time).setTextColor(ContextCompat.getColor(context, R.color.white))
             holder.getView<TextView>(R.id.tv_total_time).setTextColor(ContextCompat.getColor(context, R.color.white))
         }
