@@ -432,20 +432,16 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
         val indent1 = "1."
         // Highlights the list number prefix. The same pattern is used for the four hint lines
         // below.
-        val str31 = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str3, indent1)
-        binding.tvScreenHit1.text = str31
+        binding.tvScreenHit1.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str3, indent1)
         val str4 = "2.点击视频播放器右上角的投屏按钮，选择要投屏的设备，即可完成投屏。"
         val indent2 = "2."
-        val str32 = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str4, indent2)
-        binding.tvScreenHit2.text = str32
+        binding.tvScreenHit2.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str4, indent2)
         val str5 = "1.检查设备是否连接到同一个WiFi下；"
         val indent5 = "1."
-        val str35 = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str5, indent5)
-        binding.tvScreenHit3.text = str35
+        binding.tvScreenHit3.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str5, indent5)
         val str6 = "2.请查看智能电视/盒子设备说明，确保设备是否支DLNA或Airplay协议。"
         val indent6 = "2."
-        val str36 = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str6, indent6)
-        binding.tvScreenHit4.text = str36
+        binding.tvScreenHit4.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str6, indent6)
         // Requested last, so the status observers above are already attached when the result
         // arrives.
         viewModel.getTvScreenServiceInfo()
