@@ -368,11 +368,11 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
             }
 
             //对部分文字进行高亮
-            val str1 =
+            val noticeStart =
                 "因【乐播投屏】服务进行全平台新版本服务升级，在2022年9月30日后即启用新版本-乐播投屏Pro，旧版投屏将完全停止维护，不再提供技术支持，升级后的【乐播投屏】服务为商用服务，需付费使用，现为保证良好的用户体验，"
-            val str2 = "云帆课堂给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
-            val str3 = " 为此给您带来不便，我们深表歉意！"
-            val tips = str1 + str2 + str3
+            val freeTrialNotice = "云帆课堂给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
+            val apology = " 为此给您带来不便，我们深表歉意！"
+            val tips = noticeStart + freeTrialNotice + apology
             // validNum is both shown and used as the highlight keyword, so the number in the text
             // is coloured. For example, 3 gives "剩余 3 次免费投屏机会，消耗1次机会可投屏1天" with "3" highlighted.
             val validNum = it.validNum.toString() + ""
@@ -381,26 +381,26 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
             if (it.validNum <= 0) {
                 tips2 = "免费投屏次数已用完"
             }
-            // Only the str2 part of the notice is highlighted.
+            // Only the freeTrialNotice part of the notice is highlighted.
             binding.tvDesc.text =
-                HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips, str2)
+                HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips, freeTrialNotice)
             binding.tvTips.text =
                 HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips2, validNum)
         }
         // 剩余免费投屏次数变化时刷新提示文字
         viewModel.tvScreenOpen.observe(this) {
-            val str1 =
+            val noticeStart =
                 "因【乐播投屏】服务进行全平台新版本服务升级，在2022年9月30日后即启用新版本-乐播投屏Pro，旧版投屏将完全停止维护，不再提供技术支持，升级后的【乐播投屏】服务为商用服务，需付费使用，现为保证良好的用户体验，"
-            val str2 = "云帆课堂给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
-            val str3 = " 为此给您带来不便，我们深表歉意！"
-            val tips = str1 + str2 + str3
+            val freeTrialNotice = "云帆课堂给每位用户提供10次免费投屏体验，如需体验更多次数，可按需购买投屏增值服务。"
+            val apology = " 为此给您带来不便，我们深表歉意！"
+            val tips = noticeStart + freeTrialNotice + apology
             val validNum = it.toString() + ""
             var tips2 = "剩余 " + validNum + " 次免费投屏机会，消耗1次机会可投屏1天"
             if (it <= 0) {
                 tips2 = "免费投屏次数已用完"
             }
             binding.tvDesc.text =
-                HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips, str2)
+                HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips, freeTrialNotice)
             binding.tvTips.text =
                 HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), tips2, validNum)
         }
@@ -428,20 +428,20 @@ class TvScreenActivity : BaseActivity<TvScreenViewModel, ActivityTvScreenBinding
                 }
             }
         }
-        val str3 = "1.将要投屏的设备和手机连接到同一WiFi网络。"
+        val hint1 = "1.将要投屏的设备和手机连接到同一WiFi网络。"
         val indent1 = "1."
         // Highlights the list number prefix. The same pattern is used for the four hint lines
         // below.
-        binding.tvScreenHit1.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str3, indent1)
-        val str4 = "2.点击视频播放器右上角的投屏按钮，选择要投屏的设备，即可完成投屏。"
+        binding.tvScreenHit1.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), hint1, indent1)
+        val hint2 = "2.点击视频播放器右上角的投屏按钮，选择要投屏的设备，即可完成投屏。"
         val indent2 = "2."
-        binding.tvScreenHit2.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str4, indent2)
-        val str5 = "1.检查设备是否连接到同一个WiFi下；"
-        val indent5 = "1."
-        binding.tvScreenHit3.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str5, indent5)
-        val str6 = "2.请查看智能电视/盒子设备说明，确保设备是否支DLNA或Airplay协议。"
-        val indent6 = "2."
-        binding.tvScreenHit4.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), str6, indent6)
+        binding.tvScreenHit2.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), hint2, indent2)
+        val hint3 = "1.检查设备是否连接到同一个WiFi下；"
+        val indent3 = "1."
+        binding.tvScreenHit3.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), hint3, indent3)
+        val hint4 = "2.请查看智能电视/盒子设备说明，确保设备是否支DLNA或Airplay协议。"
+        val indent4 = "2."
+        binding.tvScreenHit4.text = HighLightKeyWordUtil.highLightKeyWord(ContextCompat.getColor(this, R.color.color_2AC1AE), hint4, indent4)
         // Requested last, so the status observers above are already attached when the result
         // arrives.
         viewModel.getTvScreenServiceInfo()
