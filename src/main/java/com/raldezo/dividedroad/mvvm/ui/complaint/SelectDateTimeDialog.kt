@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.complaint
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
@@ -53,13 +54,13 @@ class SelectDateTimeDialog(val mActivity: Activity, val defaultDateTime: DatimeE
         timeLayout.g.setText("")
         wheelLayout.getHourLabelView().setTextColor(Color.parseColor("#2ac1ae"))
         wheelLayout.getHourLabelView().setTypeface(Typeface.DEFAULT_BOLD)
-        wheelLayout.getHourLabelView().setTextSize(2,18f)
+        wheelLayout.getHourLabelView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         wheelLayout.getMonthLabelView().setTextColor(Color.parseColor("#2ac1ae"))
         wheelLayout.getMonthLabelView().setTypeface(Typeface.DEFAULT_BOLD)
-        wheelLayout.getMonthLabelView().setTextSize(2,18f)
+        wheelLayout.getMonthLabelView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         wheelLayout.getYearLabelView().setTextColor(Color.parseColor("#2ac1ae"))
         wheelLayout.getYearLabelView().setTypeface(Typeface.DEFAULT_BOLD)
-        wheelLayout.getYearLabelView().setTextSize(2,18f)
+        wheelLayout.getYearLabelView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         wheelLayout.getHourLabelView().setGravity(Gravity.CENTER)
         wheelLayout.getHourLabelView().setPadding(0, 0, 0, 3.dp)
         // Applied after the range is set so the caller's value lands inside it and is not reset by

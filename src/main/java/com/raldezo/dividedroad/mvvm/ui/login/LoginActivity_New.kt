@@ -619,8 +619,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             LoginType.PASSWORD -> {//手机号密码登录
                 viewModel.model?.toMain()
                 binding?.backIcon?.setImageResource(R.drawable.bg_login_password)
-                // 3 is InputType.TYPE_CLASS_PHONE.
-                binding?.accountEdit?.inputType = 3
+                binding?.accountEdit?.inputType = InputType.TYPE_CLASS_PHONE
                 binding?.passwordEdit?.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 // Filters are set before the cached text below is applied, and LengthFilter also
@@ -648,7 +647,7 @@ class LoginActivity_New : BaseActivity<LoginViewModel, ActivityLoginNewBinding>(
             LoginType.CHECKCODE -> {//手机号验证码登录
                 viewModel.model?.toMain()
                 binding?.backIcon?.setImageResource(R.drawable.pic_verification_code_login)
-                binding?.accountEdit?.inputType = 3
+                binding?.accountEdit?.inputType = InputType.TYPE_CLASS_PHONE
                 binding?.passwordEdit?.inputType = InputType.TYPE_CLASS_NUMBER //数字
                 binding?.accountEdit?.filters = arrayOf(InputFilter.LengthFilter(11))
                 binding?.passwordEdit?.filters = arrayOf(InputFilter.LengthFilter(6))

@@ -57,9 +57,9 @@ public class BaseDialog extends Dialog {
             // Both branches clear every system UI flag, so turning full screen off also drops any
             // other flags set on the decor view.
             if (Build.VERSION.SDK_INT >= 23) {
-                decorView.setSystemUiVisibility(0);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }else {
-                decorView.setSystemUiVisibility(0);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
             }
 

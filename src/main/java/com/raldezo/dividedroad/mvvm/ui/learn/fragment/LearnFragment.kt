@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.mvvm.ui.learn.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
 import android.view.animation.AccelerateInterpolator
@@ -289,7 +290,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
                     }
                 }
             }
-            binding.tabIndicator.setBackgroundColor(0xffffffff.toInt())
+            binding.tabIndicator.setBackgroundColor(Color.WHITE)
             binding!!.tabIndicator.setNavigator(navigator)
 
             binding!!.cvpContent.adapter = object : CommonFragmentPagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabFragments) {

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.mvvm.ui.mine.fragment
 
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.CheckBox
@@ -55,11 +56,9 @@ class UpdatePWDFragment: BaseFragment<FragmentUpdatePwdBinding>(), View.OnClickL
 
         binding.checkBox.setOnClickListener {
             if ((it as CheckBox).isChecked) {
-                // text | visible password
-                binding.edtOldPwd.inputType = 0x91
+                binding.edtOldPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
-                // text | hidden password
-                binding.edtOldPwd.inputType = 0x81
+                binding.edtOldPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
             // Changing inputType moves the cursor, so it is put back at the end of any non-blank
             // text.
