@@ -281,44 +281,44 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 }
                 (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(row, 0)
             }
-            val courseChapterTreeEntity2 =
+            val chapter =
                 (viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?)!![chapterIndex]
             val id = courseChapterTreeEntity.id ?: ""
             // 累加目标条目之前各条目的高度（dp），用于精确滚动
             var ivHeight: Int
-            if (courseChapterTreeEntity2.children != null) {
-                val size = courseChapterTreeEntity2.children!!.size
+            if (chapter.children != null) {
+                val size = chapter.children!!.size
                 ivHeight = 0
                 loop@ for (childIndex in 0 until size) {
-                    val courseChapterTreeEntity3 = courseChapterTreeEntity2.children!![childIndex]
-                    if (courseChapterTreeEntity3.children == null) {
-                        if (TextUtils.isEmpty(courseChapterTreeEntity3.vodTxId)) {
+                    val child = chapter.children!![childIndex]
+                    if (child.children == null) {
+                        if (TextUtils.isEmpty(child.vodTxId)) {
                             ivHeight += 30
                         } else {
                             ivHeight += 90
-                            if (courseChapterTreeEntity3.id == id) {
+                            if (child.id == id) {
                                 break
                             }
                         }
                     } else {
                         ivHeight += 30
-                        val size1 = courseChapterTreeEntity3.children!!.size
-                        for (grandchildIndex in 0 until size1) {
-                            val courseChapterTreeEntity4 = courseChapterTreeEntity3.children!![grandchildIndex]
-                            if (courseChapterTreeEntity4.children != null) {
+                        val grandchildCount = child.children!!.size
+                        for (grandchildIndex in 0 until grandchildCount) {
+                            val grandchild = child.children!![grandchildIndex]
+                            if (grandchild.children != null) {
                                 ivHeight += 30
-                                val size2 = courseChapterTreeEntity4.children!!.size
-                                for (leafIndex in 0 until size2) {
+                                val leafCount = grandchild.children!!.size
+                                for (leafIndex in 0 until leafCount) {
                                     ivHeight += 90
-                                    if (courseChapterTreeEntity4.children!![leafIndex].id == id) {
+                                    if (grandchild.children!![leafIndex].id == id) {
                                         break@loop
                                     }
                                 }
-                            } else if (TextUtils.isEmpty(courseChapterTreeEntity4.vodTxId)) {
+                            } else if (TextUtils.isEmpty(grandchild.vodTxId)) {
                                 ivHeight += 30
                             } else {
                                 ivHeight += 90
-                                if (courseChapterTreeEntity4.id == id) {
+                                if (grandchild.id == id) {
                                     break@loop
                                 }
                             }
@@ -674,25 +674,25 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 if (courseChapterTreeEntity.children != null) {
                     val childCount: Int = CommonHelper.getChildCount(courseChapterTreeEntity)
                     for (childIndex in 0 until childCount) {
-                        val childAt = CommonHelper.getChildAt(courseChapterTreeEntity, childIndex) as CourseChapterTreeEntity
-                        if (childAt.children != null) {
-                            val childCount2: Int = CommonHelper.getChildCount(childAt)
-                            for (grandchildIndex in 0 until childCount2) {
-                                val childAt2 = CommonHelper.getChildAt(childAt, grandchildIndex) as CourseChapterTreeEntity
-                                if (childAt2.children != null) {
-                                    val childCount3: Int = CommonHelper.getChildCount(childAt2)
-                                    for (leafIndex in 0 until childCount3) {
-                                        val childAt3 = CommonHelper.getChildAt(childAt2, leafIndex) as CourseChapterTreeEntity
-                                        if (!TextUtils.isEmpty(childAt3.vodTxId)) {
-                                            catalog.videoList.add(childAt3)
+                        val child = CommonHelper.getChildAt(courseChapterTreeEntity, childIndex) as CourseChapterTreeEntity
+                        if (child.children != null) {
+                            val grandchildCount: Int = CommonHelper.getChildCount(child)
+                            for (grandchildIndex in 0 until grandchildCount) {
+                                val grandchild = CommonHelper.getChildAt(child, grandchildIndex) as CourseChapterTreeEntity
+                                if (grandchild.children != null) {
+                                    val leafCount: Int = CommonHelper.getChildCount(grandchild)
+                                    for (leafIndex in 0 until leafCount) {
+                                        val leaf = CommonHelper.getChildAt(grandchild, leafIndex) as CourseChapterTreeEntity
+                                        if (!TextUtils.isEmpty(leaf.vodTxId)) {
+                                            catalog.videoList.add(leaf)
                                         }
                                     }
-                                } else if (!TextUtils.isEmpty(childAt2.vodTxId)) {
-                                    catalog.videoList.add(childAt2)
+                                } else if (!TextUtils.isEmpty(grandchild.vodTxId)) {
+                                    catalog.videoList.add(grandchild)
                                 }
                             }
-                        } else if (!TextUtils.isEmpty(childAt.vodTxId)) {
-                            catalog.videoList.add(childAt)
+                        } else if (!TextUtils.isEmpty(child.vodTxId)) {
+                            catalog.videoList.add(child)
                         }
                     }
                 } else if (!TextUtils.isEmpty(courseChapterTreeEntity.vodTxId)) {
@@ -714,78 +714,78 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 catalog.selectedEntry = null
                 if (list.isNotEmpty()) {
                     for (j in list.indices) {
-                        val courseChapterTreeEntity2 = list[j]
-                        // arrayList3 gets exactly one element per child of chapter j, so its index
+                        val chapter = list[j]
+                        // chapterNodes gets exactly one element per child of chapter j, so its index
                         // matches childIndex in the "j,childIndex" labels. A childless chapter adds
                         // an empty list, which keeps expandNodes[j] aligned with chapter j.
-                        val arrayList3 = ArrayList<BaseMyExpandNode>()
-                        if (courseChapterTreeEntity2.children == null) {
-                            courseChapterTreeEntity2.canPlayStatus =
+                        val chapterNodes = ArrayList<BaseMyExpandNode>()
+                        if (chapter.children == null) {
+                            chapter.canPlayStatus =
                                 catalog.viewModel.getCanPlayStates(
-                                    courseChapterTreeEntity2, catalog.videoList
+                                    chapter, catalog.videoList
                                 )
-                            catalog.entityLabels[courseChapterTreeEntity2] = "" + j.toString()
+                            catalog.entityLabels[chapter] = "" + j.toString()
                         } else {
-                            val childCount4: Int = CommonHelper.getChildCount(courseChapterTreeEntity2)
-                            for (childIndex in 0 until childCount4) {
-                                val childAt4 = CommonHelper.getChildAt(courseChapterTreeEntity2, childIndex) as CourseChapterTreeEntity
-                                val arrayList4 = ArrayList<BaseNode>()
-                                if (childAt4.children == null) {
+                            val childCount: Int = CommonHelper.getChildCount(chapter)
+                            for (childIndex in 0 until childCount) {
+                                val child = CommonHelper.getChildAt(chapter, childIndex) as CourseChapterTreeEntity
+                                val childNodes = ArrayList<BaseNode>()
+                                if (child.children == null) {
                                     // A leaf child with no video becomes a plain expanded
                                     // FirstNode header with no children and gets no label, so it
                                     // cannot be selected by id.
-                                    if (TextUtils.isEmpty(childAt4.vodTxId)) {
-                                        val firstNode = FirstNode(arrayList4, childAt4.hierarchyName, 0)
+                                    if (TextUtils.isEmpty(child.vodTxId)) {
+                                        val firstNode = FirstNode(childNodes, child.hierarchyName, 0)
                                         firstNode.isExpanded = true
-                                        arrayList3.add(firstNode)
+                                        chapterNodes.add(firstNode)
                                     } else {
-                                        arrayList3.add(childAt4)
-                                        childAt4.canPlayStatus = catalog.viewModel.getCanPlayStates(childAt4, catalog.videoList)
-                                        catalog.entityLabels[childAt4] = "$j,$childIndex"
+                                        chapterNodes.add(child)
+                                        child.canPlayStatus = catalog.viewModel.getCanPlayStates(child, catalog.videoList)
+                                        catalog.entityLabels[child] = "$j,$childIndex"
                                     }
                                 } else {
-                                    val childCount5: Int = CommonHelper.getChildCount(childAt4)
-                                    for (grandchildIndex in 0 until childCount5) {
-                                        val childAt5 = CommonHelper.getChildAt(childAt4, grandchildIndex) as CourseChapterTreeEntity
-                                        val arrayList5 = ArrayList<BaseNode>()
-                                        if (childAt5.children == null) {
-                                            if (TextUtils.isEmpty(childAt5.vodTxId)) {
-                                                val secondNode = SecondNode(arrayList5, childAt5.hierarchyName, 0)
+                                    val grandchildCount: Int = CommonHelper.getChildCount(child)
+                                    for (grandchildIndex in 0 until grandchildCount) {
+                                        val grandchild = CommonHelper.getChildAt(child, grandchildIndex) as CourseChapterTreeEntity
+                                        val grandchildNodes = ArrayList<BaseNode>()
+                                        if (grandchild.children == null) {
+                                            if (TextUtils.isEmpty(grandchild.vodTxId)) {
+                                                val secondNode = SecondNode(grandchildNodes, grandchild.hierarchyName, 0)
                                                 secondNode.isExpanded = true
-                                                arrayList4.add(secondNode)
+                                                childNodes.add(secondNode)
                                             } else {
                                                 CommonHelper.addPlayableChapter(
                                                     catalog.viewModel,
-                                                    childAt5, catalog.videoList, arrayList4, childAt5
+                                                    grandchild, catalog.videoList, childNodes, grandchild
                                                 )
-                                                catalog.entityLabels[childAt5] = "$j,$childIndex,$grandchildIndex"
+                                                catalog.entityLabels[grandchild] = "$j,$childIndex,$grandchildIndex"
                                             }
                                         } else {
-                                            val childCount6: Int = CommonHelper.getChildCount(childAt5)
-                                            for (leafIndex in 0 until childCount6) {
-                                                val childAt6 = CommonHelper.getChildAt(childAt5, leafIndex) as CourseChapterTreeEntity
+                                            val leafCount: Int = CommonHelper.getChildCount(grandchild)
+                                            for (leafIndex in 0 until leafCount) {
+                                                val leaf = CommonHelper.getChildAt(grandchild, leafIndex) as CourseChapterTreeEntity
                                                 CommonHelper.addPlayableChapter(
                                                     catalog.viewModel,
-                                                    childAt6, catalog.videoList, arrayList5, childAt6
+                                                    leaf, catalog.videoList, grandchildNodes, leaf
                                                 )
-                                                catalog.entityLabels[childAt6] =
+                                                catalog.entityLabels[leaf] =
                                                     "$j,$childIndex,$grandchildIndex,$leafIndex"
                                             }
                                             // The SecondNode is built after its children are
                                             // filled in. Like every group node here it starts
                                             // expanded.
-                                            val secondNode = SecondNode(arrayList5, childAt5.hierarchyName, 0)
+                                            val secondNode = SecondNode(grandchildNodes, grandchild.hierarchyName, 0)
                                             secondNode.isExpanded = true
-                                            arrayList4.add(secondNode)
+                                            childNodes.add(secondNode)
                                         }
                                     }
-                                    val firstNode = FirstNode(arrayList4, childAt4.hierarchyName, 0)
+                                    val firstNode = FirstNode(childNodes, child.hierarchyName, 0)
                                     firstNode.isExpanded = true
-                                    arrayList3.add(firstNode)
+                                    chapterNodes.add(firstNode)
                                 }
                             }
                         }
-                        catalog.expandNodes.add(arrayList3)
+                        catalog.expandNodes.add(chapterNodes)
                     }
                 }
                 catalog.threeCatalogAdapter!!.childLists = catalog.expandNodes
