@@ -581,8 +581,6 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                     catalog.listener!!.onChapterSelect(chapterEntity)
                 }
                 if (catalog.activity is ShowCourseChapterMenuListActivity) {
-                    val showCourseChapterMenuListActivity2 =
-                        catalog.activity as ShowCourseChapterMenuListActivity
                     if (catalog.viewModel.getCanPlayStates(
                             chapterEntity,
                             catalog.videoList
@@ -642,8 +640,6 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                     catalog.listener!!.onChapterSelect(chapterEntity)
                 }
                 if (catalog.activity is ShowCourseChapterMenuListActivity) {
-                    val showCourseChapterMenuListActivity2 =
-                        catalog.activity as ShowCourseChapterMenuListActivity
                     if (catalog.viewModel.getCanPlayStates(
                             chapterEntity,
                             catalog.videoList
