@@ -205,12 +205,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 entity.highLightShow = i
             }
             4 -> {
-                val firstNode2 =
+                val firstNode =
                     expandNodes[Integer.parseInt(split[0])][Integer.parseInt(split[1])] as FirstNode
-                firstNode2.highLightShow = i
-                val child2 = firstNode2.childNode?.get(Integer.parseInt(split[2])) as SecondNode
-                child2.highLightShow = i
-                val entity = child2.childNode?.get(Integer.parseInt(split[3])) as CourseChapterTreeEntity
+                firstNode.highLightShow = i
+                val secondNode = firstNode.childNode?.get(Integer.parseInt(split[2])) as SecondNode
+                secondNode.highLightShow = i
+                val entity = secondNode.childNode?.get(Integer.parseInt(split[3])) as CourseChapterTreeEntity
                 if (i == 0) {
                     entity.canPlayStatus = viewModel.getCanPlayStates(entity, videoList)
                 }
@@ -442,16 +442,16 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             if (list != null) {
                 for (i in list.indices) {
                     try {
-                        val courseChapterTreeEntity2 = list[i]
-                        if (courseChapterTreeEntity2 != null) {
-                            if (id == courseChapterTreeEntity2.id) {
-                                if (courseChapterTreeEntity2.whetherLearn != 2) {
-                                    courseChapterTreeEntity2.whetherLearn = 1
+                        val chapter = list[i]
+                        if (chapter != null) {
+                            if (id == chapter.id) {
+                                if (chapter.whetherLearn != 2) {
+                                    chapter.whetherLearn = 1
                                 }
-                                courseChapterTreeEntity2.highLightShow = 1
+                                chapter.highLightShow = 1
                                 (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
                             } else {
-                                courseChapterTreeEntity2.highLightShow = 0
+                                chapter.highLightShow = 0
                             }
                         }
                     } catch (e: java.lang.Exception) {
