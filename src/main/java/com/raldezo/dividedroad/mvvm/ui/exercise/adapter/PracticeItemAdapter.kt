@@ -78,8 +78,8 @@ class PracticeItemAdapter : BaseNodeProvider() {
             val mAdapter = getAdapter()?.data
             // This is the next row in the flat list. A next id is passed only when that row is
             // also a PracticeItemNode; otherwise an empty id is sent.
-            val data1 = mAdapter?.getOrNull(holder.absoluteAdapterPosition + 1)
-            val nextNode = data1 as? PracticeItemNode
+            val nextItem = mAdapter?.getOrNull(holder.absoluteAdapterPosition + 1)
+            val nextNode = nextItem as? PracticeItemNode
             val btn = it as? AppCompatButton
             // The tracking event is chosen by the button label that updateDifficulty sets.
             // Changing those label strings stops these events from firing.

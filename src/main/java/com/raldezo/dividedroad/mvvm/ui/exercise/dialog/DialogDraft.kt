@@ -85,15 +85,15 @@ class DialogDraft(context: FragmentActivity) : BaseDialog(context), View.OnClick
             // 再加上系统状态栏高度
             val statusBarId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
             statusBarHeight += if (statusBarId > 0) activity.resources.getDimensionPixelSize(statusBarId) else 0
-            val dm1 = DisplayMetrics()
-            activity.windowManager.defaultDisplay.getMetrics(dm1)                //获取分辨率
+            val heightMetrics = DisplayMetrics()
+            activity.windowManager.defaultDisplay.getMetrics(heightMetrics)                //获取分辨率
             // This mirrors the width logic. If landscape is reported with width < height, the
             // shorter side is the real height.
             var screenHeight = if(activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-                && dm1.widthPixels < dm1.heightPixels){
-                dm1.widthPixels - statusBarHeight //兼容横屏
+                && heightMetrics.widthPixels < heightMetrics.heightPixels){
+                heightMetrics.widthPixels - statusBarHeight //兼容横屏
             }else {
-                dm1.heightPixels - statusBarHeight
+                heightMetrics.heightPixels - statusBarHeight
             }
             screenHeight = (screenHeight * heightRatio).toInt()
             // The canvas is sized once, at creation. Rotating later does not resize it.

@@ -501,22 +501,22 @@ class ExerciseAnswerViewModel : BaseViewModel<ExerciseAnswerModel>() {
     fun saveTenQuestionHistory() {
 
         val currentDate = DateUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd")
-        val questionList1 = questionList.value
-        val analysisMap1 = analysisMap.value
+        val questions = questionList.value
+        val analyses = analysisMap.value
 
         // With no questions there is nothing worth restoring, so an existing cache is left
         // untouched rather than overwritten with an empty session.
-        if (questionList1.isNullOrEmpty()) {
+        if (questions.isNullOrEmpty()) {
             return
         }
 
-        (analysisMap1.takeIf { !it.isNullOrEmpty() && it.size > 0 }
+        (analyses.takeIf { !it.isNullOrEmpty() && it.size > 0 }
             ?.let {
-                questionList1.size.let { questionListSize ->
+                questions.size.let { questionListSize ->
                     for (i in 0 until questionListSize) {
-                        it.containsKey(questionList1[i].topicId).let { isKeyContain ->
+                        it.containsKey(questions[i].topicId).let { isKeyContain ->
                             if (isKeyContain) {
-                                questionList1[i].answerAnalysis = it[questionList1[i].topicId]
+                                questions[i].answerAnalysis = it[questions[i].topicId]
                             }
                         }
                     }
