@@ -152,11 +152,11 @@ class TCControllerFullScreenCatalog : RelativeLayout {
         while (i < size) {
             val expandGroupItemEntity = ExpandGroupItemEntity<String, PatrolItem>()
             expandGroupItemEntity.expanded = true
-            val list2 = ArrayList<PatrolItem>()
+            val placeholderChildren = ArrayList<PatrolItem>()
             if (list[i].children != null) {
-                list2.add(PatrolItem())
+                placeholderChildren.add(PatrolItem())
             }
-            expandGroupItemEntity.childItems = list2
+            expandGroupItemEntity.childItems = placeholderChildren
             arrayList.add(expandGroupItemEntity)
             i++
         }
@@ -205,12 +205,12 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 entity.highLightShow = i
             }
             4 -> {
-                val firstNode2 =
+                val firstNode =
                     expandNodes[Integer.parseInt(split[0])][Integer.parseInt(split[1])] as FirstNode
-                firstNode2.highLightShow = i
-                val child2 = firstNode2.childNode?.get(Integer.parseInt(split[2])) as SecondNode
-                child2.highLightShow = i
-                val entity = child2.childNode?.get(Integer.parseInt(split[3])) as CourseChapterTreeEntity
+                firstNode.highLightShow = i
+                val secondNode = firstNode.childNode?.get(Integer.parseInt(split[2])) as SecondNode
+                secondNode.highLightShow = i
+                val entity = secondNode.childNode?.get(Integer.parseInt(split[3])) as CourseChapterTreeEntity
                 if (i == 0) {
                     entity.canPlayStatus = viewModel.getCanPlayStates(entity, videoList)
                 }
@@ -249,76 +249,76 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
         } else if (split.isNotEmpty() && continuousPlay) {
             continuousPlay = false
-            val i2 = try {
+            val chapterIndex = try {
                 Integer.parseInt(split[0])
-            } catch (e2: Exception) {
-                e2.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
                 0
             }
-            // i3 counts adapter rows before chapter i2: a chapter with children takes two rows
-            // (its header and its child block), one without takes one. For chapters [A with
-            // children, B without, C with children] and i2 = 2, i3 = 2 + 1 = 3, so the list is
-            // scrolled to row 3.
-            var i3 = 0
+            // row counts adapter rows before chapter chapterIndex: a chapter with children takes
+            // two rows (its header and its child block), one without takes one. For chapters [A
+            // with children, B without, C with children] and chapterIndex = 2, row = 2 + 1 = 3, so
+            // the list is scrolled to row 3.
+            var row = 0
             val arrayList = viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?
             if (!arrayList.isNullOrEmpty()) {
                 val size: Int = arrayList.size
-                var i4 = 0
+                var index = 0
                 while (true) {
-                    if (i4 >= size) {
+                    if (index >= size) {
                         break
                     }
-                    if (i4 == i2) {
+                    if (index == chapterIndex) {
                         break
                     }
-                    val children = arrayList[i4].children
+                    val children = arrayList[index].children
                     if (children != null) {
-                        i3 += 2
+                        row += 2
                     } else {
-                        i3++
+                        row++
                     }
-                    i4++
+                    index++
                 }
-                (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i3, 0)
+                (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(row, 0)
             }
-            val courseChapterTreeEntity2 =
-                (viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?)!![i2]
+            val chapter =
+                (viewModel.courseVideoList.value as List<CourseChapterTreeEntity>?)!![chapterIndex]
             val id = courseChapterTreeEntity.id ?: ""
             // 累加目标条目之前各条目的高度（dp），用于精确滚动
             var ivHeight: Int
-            if (courseChapterTreeEntity2.children != null) {
-                val size = courseChapterTreeEntity2.children!!.size
+            if (chapter.children != null) {
+                val size = chapter.children!!.size
                 ivHeight = 0
-                loop@ for (i5 in 0 until size) {
-                    val courseChapterTreeEntity3 = courseChapterTreeEntity2.children!![i5]
-                    if (courseChapterTreeEntity3.children == null) {
-                        if (TextUtils.isEmpty(courseChapterTreeEntity3.vodTxId)) {
+                loop@ for (childIndex in 0 until size) {
+                    val child = chapter.children!![childIndex]
+                    if (child.children == null) {
+                        if (TextUtils.isEmpty(child.vodTxId)) {
                             ivHeight += 30
                         } else {
                             ivHeight += 90
-                            if (courseChapterTreeEntity3.id == id) {
+                            if (child.id == id) {
                                 break
                             }
                         }
                     } else {
                         ivHeight += 30
-                        val size1 = courseChapterTreeEntity3.children!!.size
-                        for (i6 in 0 until size1) {
-                            val courseChapterTreeEntity4 = courseChapterTreeEntity3.children!![i6]
-                            if (courseChapterTreeEntity4.children != null) {
+                        val grandchildCount = child.children!!.size
+                        for (grandchildIndex in 0 until grandchildCount) {
+                            val grandchild = child.children!![grandchildIndex]
+                            if (grandchild.children != null) {
                                 ivHeight += 30
-                                val size2 = courseChapterTreeEntity4.children!!.size
-                                for (i7 in 0 until size2) {
+                                val leafCount = grandchild.children!!.size
+                                for (leafIndex in 0 until leafCount) {
                                     ivHeight += 90
-                                    if (courseChapterTreeEntity4.children!![i7].id == id) {
+                                    if (grandchild.children!![leafIndex].id == id) {
                                         break@loop
                                     }
                                 }
-                            } else if (TextUtils.isEmpty(courseChapterTreeEntity4.vodTxId)) {
+                            } else if (TextUtils.isEmpty(grandchild.vodTxId)) {
                                 ivHeight += 30
                             } else {
                                 ivHeight += 90
-                                if (courseChapterTreeEntity4.id == id) {
+                                if (grandchild.id == id) {
                                     break@loop
                                 }
                             }
@@ -389,10 +389,10 @@ class TCControllerFullScreenCatalog : RelativeLayout {
      * be set.
      */
     fun selectUnit(i: Int) {
-        for (i2 in unitList!!.indices) {
-            val unitEntity = unitList!![i2]
+        for (index in unitList!!.indices) {
+            val unitEntity = unitList!![index]
             unitEntity.highLightShow = 0
-            if (i2 == i) {
+            if (index == i) {
                 unitEntity.highLightShow = 1
                 selectedUnit = unitEntity
             }
@@ -442,16 +442,16 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             if (list != null) {
                 for (i in list.indices) {
                     try {
-                        val courseChapterTreeEntity2 = list[i]
-                        if (courseChapterTreeEntity2 != null) {
-                            if (id == courseChapterTreeEntity2.id) {
-                                if (courseChapterTreeEntity2.whetherLearn != 2) {
-                                    courseChapterTreeEntity2.whetherLearn = 1
+                        val chapter = list[i]
+                        if (chapter != null) {
+                            if (id == chapter.id) {
+                                if (chapter.whetherLearn != 2) {
+                                    chapter.whetherLearn = 1
                                 }
-                                courseChapterTreeEntity2.highLightShow = 1
+                                chapter.highLightShow = 1
                                 (rlCatalogueCourse.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
                             } else {
-                                courseChapterTreeEntity2.highLightShow = 0
+                                chapter.highLightShow = 0
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -581,8 +581,6 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                     catalog.listener!!.onChapterSelect(chapterEntity)
                 }
                 if (catalog.activity is ShowCourseChapterMenuListActivity) {
-                    val showCourseChapterMenuListActivity2 =
-                        catalog.activity as ShowCourseChapterMenuListActivity
                     if (catalog.viewModel.getCanPlayStates(
                             chapterEntity,
                             catalog.videoList
@@ -642,8 +640,6 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                     catalog.listener!!.onChapterSelect(chapterEntity)
                 }
                 if (catalog.activity is ShowCourseChapterMenuListActivity) {
-                    val showCourseChapterMenuListActivity2 =
-                        catalog.activity as ShowCourseChapterMenuListActivity
                     if (catalog.viewModel.getCanPlayStates(
                             chapterEntity,
                             catalog.videoList
@@ -661,10 +657,10 @@ class TCControllerFullScreenCatalog : RelativeLayout {
     private class CourseChaptersObserver //章节列表监听，构建目录树
     internal constructor(private val catalog: TCControllerFullScreenCatalog) : Observer<Any?> {
 
-        override fun onChanged(`object`: Any?) {
+        override fun onChanged(value: Any?) {
             // The observed value must be a List<CourseChapterTreeEntity>; any other value fails at
             // this cast.
-            val list: List<CourseChapterTreeEntity> = `object` as List<CourseChapterTreeEntity>
+            val list: List<CourseChapterTreeEntity> = value as List<CourseChapterTreeEntity>
             // videoList is rebuilt as the playable leaves in tree order, up to four levels deep.
             // Only entries with a non-empty vodTxId are added, and group nodes never are.
             // getCanPlayStates below is checked against this order.
@@ -673,26 +669,26 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 val courseChapterTreeEntity = list[i]
                 if (courseChapterTreeEntity.children != null) {
                     val childCount: Int = CommonHelper.getChildCount(courseChapterTreeEntity)
-                    for (i2 in 0 until childCount) {
-                        val childAt = CommonHelper.getChildAt(courseChapterTreeEntity, i2) as CourseChapterTreeEntity
-                        if (childAt.children != null) {
-                            val childCount2: Int = CommonHelper.getChildCount(childAt)
-                            for (i3 in 0 until childCount2) {
-                                val childAt2 = CommonHelper.getChildAt(childAt, i3) as CourseChapterTreeEntity
-                                if (childAt2.children != null) {
-                                    val childCount3: Int = CommonHelper.getChildCount(childAt2)
-                                    for (i4 in 0 until childCount3) {
-                                        val childAt3 = CommonHelper.getChildAt(childAt2, i4) as CourseChapterTreeEntity
-                                        if (!TextUtils.isEmpty(childAt3.vodTxId)) {
-                                            catalog.videoList.add(childAt3)
+                    for (childIndex in 0 until childCount) {
+                        val child = CommonHelper.getChildAt(courseChapterTreeEntity, childIndex) as CourseChapterTreeEntity
+                        if (child.children != null) {
+                            val grandchildCount: Int = CommonHelper.getChildCount(child)
+                            for (grandchildIndex in 0 until grandchildCount) {
+                                val grandchild = CommonHelper.getChildAt(child, grandchildIndex) as CourseChapterTreeEntity
+                                if (grandchild.children != null) {
+                                    val leafCount: Int = CommonHelper.getChildCount(grandchild)
+                                    for (leafIndex in 0 until leafCount) {
+                                        val leaf = CommonHelper.getChildAt(grandchild, leafIndex) as CourseChapterTreeEntity
+                                        if (!TextUtils.isEmpty(leaf.vodTxId)) {
+                                            catalog.videoList.add(leaf)
                                         }
                                     }
-                                } else if (!TextUtils.isEmpty(childAt2.vodTxId)) {
-                                    catalog.videoList.add(childAt2)
+                                } else if (!TextUtils.isEmpty(grandchild.vodTxId)) {
+                                    catalog.videoList.add(grandchild)
                                 }
                             }
-                        } else if (!TextUtils.isEmpty(childAt.vodTxId)) {
-                            catalog.videoList.add(childAt)
+                        } else if (!TextUtils.isEmpty(child.vodTxId)) {
+                            catalog.videoList.add(child)
                         }
                     }
                 } else if (!TextUtils.isEmpty(courseChapterTreeEntity.vodTxId)) {
@@ -714,78 +710,78 @@ class TCControllerFullScreenCatalog : RelativeLayout {
                 catalog.selectedEntry = null
                 if (list.isNotEmpty()) {
                     for (j in list.indices) {
-                        val courseChapterTreeEntity2 = list[j]
-                        // arrayList3 gets exactly one element per child of chapter j, so its index
-                        // matches i5 in the "j,i5" labels. A childless chapter adds an empty list,
-                        // which keeps expandNodes[j] aligned with chapter j.
-                        val arrayList3 = ArrayList<BaseMyExpandNode>()
-                        if (courseChapterTreeEntity2.children == null) {
-                            courseChapterTreeEntity2.canPlayStatus =
+                        val chapter = list[j]
+                        // chapterNodes gets exactly one element per child of chapter j, so its index
+                        // matches childIndex in the "j,childIndex" labels. A childless chapter adds
+                        // an empty list, which keeps expandNodes[j] aligned with chapter j.
+                        val chapterNodes = ArrayList<BaseMyExpandNode>()
+                        if (chapter.children == null) {
+                            chapter.canPlayStatus =
                                 catalog.viewModel.getCanPlayStates(
-                                    courseChapterTreeEntity2, catalog.videoList
+                                    chapter, catalog.videoList
                                 )
-                            catalog.entityLabels[courseChapterTreeEntity2] = "" + j.toString()
+                            catalog.entityLabels[chapter] = "" + j.toString()
                         } else {
-                            val childCount4: Int = CommonHelper.getChildCount(courseChapterTreeEntity2)
-                            for (i5 in 0 until childCount4) {
-                                val childAt4 = CommonHelper.getChildAt(courseChapterTreeEntity2, i5) as CourseChapterTreeEntity
-                                val arrayList4 = ArrayList<BaseNode>()
-                                if (childAt4.children == null) {
+                            val childCount: Int = CommonHelper.getChildCount(chapter)
+                            for (childIndex in 0 until childCount) {
+                                val child = CommonHelper.getChildAt(chapter, childIndex) as CourseChapterTreeEntity
+                                val childNodes = ArrayList<BaseNode>()
+                                if (child.children == null) {
                                     // A leaf child with no video becomes a plain expanded
                                     // FirstNode header with no children and gets no label, so it
                                     // cannot be selected by id.
-                                    if (TextUtils.isEmpty(childAt4.vodTxId)) {
-                                        val firstNode = FirstNode(arrayList4, childAt4.hierarchyName, 0)
+                                    if (TextUtils.isEmpty(child.vodTxId)) {
+                                        val firstNode = FirstNode(childNodes, child.hierarchyName, 0)
                                         firstNode.isExpanded = true
-                                        arrayList3.add(firstNode)
+                                        chapterNodes.add(firstNode)
                                     } else {
-                                        arrayList3.add(childAt4)
-                                        childAt4.canPlayStatus = catalog.viewModel.getCanPlayStates(childAt4, catalog.videoList)
-                                        catalog.entityLabels[childAt4] = "$j,$i5"
+                                        chapterNodes.add(child)
+                                        child.canPlayStatus = catalog.viewModel.getCanPlayStates(child, catalog.videoList)
+                                        catalog.entityLabels[child] = "$j,$childIndex"
                                     }
                                 } else {
-                                    val childCount5: Int = CommonHelper.getChildCount(childAt4)
-                                    for (i6 in 0 until childCount5) {
-                                        val childAt5 = CommonHelper.getChildAt(childAt4, i6) as CourseChapterTreeEntity
-                                        val arrayList5 = ArrayList<BaseNode>()
-                                        if (childAt5.children == null) {
-                                            if (TextUtils.isEmpty(childAt5.vodTxId)) {
-                                                val secondNode = SecondNode(arrayList5, childAt5.hierarchyName, 0)
+                                    val grandchildCount: Int = CommonHelper.getChildCount(child)
+                                    for (grandchildIndex in 0 until grandchildCount) {
+                                        val grandchild = CommonHelper.getChildAt(child, grandchildIndex) as CourseChapterTreeEntity
+                                        val grandchildNodes = ArrayList<BaseNode>()
+                                        if (grandchild.children == null) {
+                                            if (TextUtils.isEmpty(grandchild.vodTxId)) {
+                                                val secondNode = SecondNode(grandchildNodes, grandchild.hierarchyName, 0)
                                                 secondNode.isExpanded = true
-                                                arrayList4.add(secondNode)
+                                                childNodes.add(secondNode)
                                             } else {
                                                 CommonHelper.addPlayableChapter(
                                                     catalog.viewModel,
-                                                    childAt5, catalog.videoList, arrayList4, childAt5
+                                                    grandchild, catalog.videoList, childNodes, grandchild
                                                 )
-                                                catalog.entityLabels[childAt5] = "$j,$i5,$i6"
+                                                catalog.entityLabels[grandchild] = "$j,$childIndex,$grandchildIndex"
                                             }
                                         } else {
-                                            val childCount6: Int = CommonHelper.getChildCount(childAt5)
-                                            for (i7 in 0 until childCount6) {
-                                                val childAt6 = CommonHelper.getChildAt(childAt5, i7) as CourseChapterTreeEntity
+                                            val leafCount: Int = CommonHelper.getChildCount(grandchild)
+                                            for (leafIndex in 0 until leafCount) {
+                                                val leaf = CommonHelper.getChildAt(grandchild, leafIndex) as CourseChapterTreeEntity
                                                 CommonHelper.addPlayableChapter(
                                                     catalog.viewModel,
-                                                    childAt6, catalog.videoList, arrayList5, childAt6
+                                                    leaf, catalog.videoList, grandchildNodes, leaf
                                                 )
-                                                catalog.entityLabels[childAt6] =
-                                                    "$j,$i5,$i6,$i7"
+                                                catalog.entityLabels[leaf] =
+                                                    "$j,$childIndex,$grandchildIndex,$leafIndex"
                                             }
                                             // The SecondNode is built after its children are
                                             // filled in. Like every group node here it starts
                                             // expanded.
-                                            val secondNode = SecondNode(arrayList5, childAt5.hierarchyName, 0)
+                                            val secondNode = SecondNode(grandchildNodes, grandchild.hierarchyName, 0)
                                             secondNode.isExpanded = true
-                                            arrayList4.add(secondNode)
+                                            childNodes.add(secondNode)
                                         }
                                     }
-                                    val firstNode = FirstNode(arrayList4, childAt4.hierarchyName, 0)
+                                    val firstNode = FirstNode(childNodes, child.hierarchyName, 0)
                                     firstNode.isExpanded = true
-                                    arrayList3.add(firstNode)
+                                    chapterNodes.add(firstNode)
                                 }
                             }
                         }
-                        catalog.expandNodes.add(arrayList3)
+                        catalog.expandNodes.add(chapterNodes)
                     }
                 }
                 catalog.threeCatalogAdapter!!.childLists = catalog.expandNodes
@@ -810,8 +806,8 @@ class TCControllerFullScreenCatalog : RelativeLayout {
             // The header position must have a group index entry. Tapping it flips that group
             // between expanded and collapsed.
             if (adapter != null && adapter.indexMap != null && adapter.indexMap.get(i) != null) {
-                val i2: Int = adapter.indexMap.get(i).groupIndex
-                adapter.groupList[i2].expanded = !adapter.groupList[i2].expanded
+                val groupIndex: Int = adapter.indexMap.get(i).groupIndex
+                adapter.groupList[groupIndex].expanded = !adapter.groupList[groupIndex].expanded
                 adapter.notifyDataSetChanged()
             }
         }

@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListViewModel
@@ -91,20 +92,20 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
         val showCourseChapterMenuListViewModel = ViewModelProviders.of(this).get(ShowCourseChapterMenuListViewModel::class.java)
         showCourseChapterMenuListViewModel.iView = this
 
-        binding.setVariable(101, View.OnClickListener { view ->
+        binding.setVariable(BR.listener, View.OnClickListener { view ->
             onViewClicked(view)
         })
         binding.edSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Every edit, including clearing the field, hides the current results. The history
             // panel comes back only if it has at least one entry. The clear icon and the search
             // icon's selected state follow whether the text is non-empty.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 if (historyAdapter.data != null && historyAdapter.data.size > 0) {
                     binding.clSearchHistory.visibility = View.VISIBLE
                 } else {
@@ -112,7 +113,7 @@ class LearnSearchActivity : BaseActivity<LearnSearchViewModel, ActivityLearnSear
                 }
                 binding.clSearchResult.visibility = View.GONE
 
-                if (!TextUtils.isEmpty(p0?.toString())) {
+                if (!TextUtils.isEmpty(s?.toString())) {
                     binding.ivClear.visibility = View.VISIBLE
                     binding.ivSearch.isSelected = true
                 } else {

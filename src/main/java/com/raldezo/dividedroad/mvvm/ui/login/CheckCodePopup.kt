@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.mvvm.ui.login
 
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.aac.model.response.AuthResponse
 import android.app.Activity
 import android.app.Application
@@ -95,11 +96,11 @@ class CheckCodePopup(
             when (msg.what) {
                 // 刷新token结果
                 3 -> {
-                    val obj = JSONObject(msg.data.getString("result"))
-                    loginViewModel.model!!.unionId = obj.optString("unionid")
-                    loginViewModel.model!!.openid = obj.optString("openid")
-                    loginViewModel.model!!.accessToken = obj.optString("access_token")
-                    loginViewModel.model!!.refreshToken = obj.optString("refresh_token")
+                    val json = JSONObject(msg.data.getString("result"))
+                    loginViewModel.model!!.unionId = json.optString("unionid")
+                    loginViewModel.model!!.openid = json.optString("openid")
+                    loginViewModel.model!!.accessToken = json.optString("access_token")
+                    loginViewModel.model!!.refreshToken = json.optString("refresh_token")
                     val url = String.format(
                         "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
                         loginViewModel.model!!.accessToken, loginViewModel.model!!.openid
@@ -108,8 +109,8 @@ class CheckCodePopup(
                 }
                 // accessToken校验结果
                 2 -> {
-                    val `object` = JSONObject(msg.data.getString("result"))
-                    if (`object`.optInt("errcode") == 0) {
+                    val json = JSONObject(msg.data.getString("result"))
+                    if (json.optInt("errcode") == 0) {
                         // 校验accessToken是否有效
                         val url = String.format(
                             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -385,8 +386,7 @@ class CheckCodePopup(
         // Data binding is attached to the already inflated content view; if there is no binding,
         // setVariable and the rebind call are skipped.
         val viewDataBinding = DataBindingUtil.bind<ViewDataBinding>(contentView)
-        // 35: 绑定登录数据的变量id
-        viewDataBinding?.setVariable(35, loginViewModel.model)
+        viewDataBinding?.setVariable(BR.dataBean, loginViewModel.model)
         viewDataBinding?.executePendingBindings()
 
         // Created here instead of when the field is declared because the popup is the callback.

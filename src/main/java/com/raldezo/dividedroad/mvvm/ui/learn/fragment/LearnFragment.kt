@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.mvvm.ui.learn.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
 import android.view.animation.AccelerateInterpolator
@@ -18,6 +19,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.wiget.ScaleTransitionTextSizePagerTitleView
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.SpecialCourseActivity
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
@@ -75,8 +77,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
         StatusBarUtil.fitStatusBar(binding.root.findViewById(R.id.sub_view), activity)
         viewModel!!.model = LearnModel()
         viewModel!!.setView(this)
-        // 101: data-binding variable id of the click listener
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         try {
             EventBus.getDefault().register(this)
         } catch (e: Exception) {
@@ -289,7 +290,7 @@ class LearnFragment : BaseFragment<FragmentLearnBinding>(), PageScreenAutoTracke
                     }
                 }
             }
-            binding.tabIndicator.setBackgroundColor(0xffffffff.toInt())
+            binding.tabIndicator.setBackgroundColor(Color.WHITE)
             binding!!.tabIndicator.setNavigator(navigator)
 
             binding!!.cvpContent.adapter = object : CommonFragmentPagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabFragments) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ChartData
 import com.raldezo.dividedroad.databinding.FragmentStudyDataWeeklyBinding
@@ -43,7 +44,7 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
         // The model must be set before observing below, because the LiveData is read from it.
         viewModel.model = StudyDataDetailWeeklyModel()
         viewModel.iView = this
-        binding.setVariable(101, View.OnClickListener { v ->
+        binding.setVariable(BR.listener, View.OnClickListener { v ->
             onViewClicked(v)
         })
         binding.refreshLayout.setOnRefreshListener(this)
@@ -145,13 +146,13 @@ class StudyDataWeeklyFragment : BaseFragment<FragmentStudyDataWeeklyBinding>(), 
                             entity.chapterNumber = info.learnCount
                             entity.learningDuration = info.learnTime
                             learningList.add(entity)
-                            info.chapterCatsList?.let { it1 ->
+                            info.chapterCatsList?.let { chapterCats ->
                                 val list = arrayListOf<LearningSubjects>()
-                                it1.forEach { cat ->
+                                chapterCats.forEach { cat ->
                                     val name: MutableList<ChapterName> = arrayListOf()
-                                    cat.chapterList?.forEach { cat1 ->
+                                    cat.chapterList?.forEach { chapter ->
                                         val catName = ChapterName()
-                                        catName.chapterName = cat1.chapterName
+                                        catName.chapterName = chapter.chapterName
                                         name.add(catName)
                                     }
                                     val subjectName = LearningSubjects()
