@@ -4,6 +4,6 @@ package com.raldezo.dividedroad.aac.viewmodel
  * Accepts the Boolean result and ignores it.
  */
 internal object SendBindSmsResult : ((Boolean) -> Unit){
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
     }
 }

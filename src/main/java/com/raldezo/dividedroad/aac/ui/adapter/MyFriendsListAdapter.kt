@@ -28,7 +28,7 @@ class MyFriendsListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.ite
         xpop.watchView(id)
 
         id.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The popup gets the adapter itself, so it can act on this list from inside the
                 // popup.
                 var popView = FriendsPopView(context,list, this@MyFriendsListAdapter)
@@ -59,12 +59,12 @@ class MyFriendsListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.ite
 
         //点击昵称或头像打开好友主页
         holder.getView<ZcoolFontTextView>(R.id.item_friend_name).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 FriendHomeActivity.start(context,list.friendUserId)
             }
         })
         holder.getView<ImageView>(R.id.iv_avatar_bg).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 FriendHomeActivity.start(context,list.friendUserId)
             }
         })

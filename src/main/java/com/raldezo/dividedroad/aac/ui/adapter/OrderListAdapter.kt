@@ -105,7 +105,7 @@ class OrderListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
         // Up or cancel means touching ended; any other action means it is ongoing. Returning false
         // leaves scrolling to the RecyclerView.
         bookList.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(p0: View?, motionEvent: MotionEvent?): Boolean {
+            override fun onTouch(v: View?, motionEvent: MotionEvent?): Boolean {
                 if (motionEvent?.action == MotionEvent.ACTION_UP || motionEvent?.action == MotionEvent.ACTION_CANCEL) {
                     if(itemViewClickListener != null) {
                         itemViewClickListener!!.onTouchStateChanged(false)

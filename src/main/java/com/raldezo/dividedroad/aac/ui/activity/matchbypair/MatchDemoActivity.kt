@@ -423,15 +423,15 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
         // The listener is attached after startAnimation; this works because the end callback is
         // delivered on a later frame, not right away.
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 function.invoke()
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
         })

@@ -17,7 +17,7 @@ class ActiviteCardActivity : BaseActivity<OtherViewModel, ActivityActivatingStuc
      * The model and iView are assigned before the binding variables are set, because variable 35
      * reads getViewModel().model and a null model would be bound otherwise.
      */
-    override fun initData(p0: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         getViewModel().model = StudyCardModel()
         getViewModel().iView = this
         // 35 and 101 are generated binding ids for the layout's model and click-listener

@@ -19,7 +19,7 @@ class EdPhoneNumActivity : BaseActivity<OtherViewModel, ActivityEdPhoneBinding>(
      * The timer ticks phoneTime() once a second after a one second delay, on the timer's own
      * thread, not the main thread.
      */
-    override fun initData(p0: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         timer = Timer()
         timer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {

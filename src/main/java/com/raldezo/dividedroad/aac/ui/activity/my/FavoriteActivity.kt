@@ -27,7 +27,7 @@ class FavoriteActivity : BaseActivity<ListViewModel, ActivityFavoriteBinding>(),
         }
     }
 
-    override fun initData(p0: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         var model = ListModel(true)
         // The view model itself is the click listener for both views, so it must implement
         // View.OnClickListener.

@@ -18,7 +18,7 @@ class FeedbackActivity : BaseActivity<OtherViewModel, ActivityFeedbackBinding>()
      * The feedback model is set before binding so that variable 35 receives a non-null
      * FeedBackModel.
      */
-    override fun initData(p0: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         getViewModel().model = FeedBackModel()
         getViewModel().iView = this
         binding.setVariable(35, getViewModel().model)

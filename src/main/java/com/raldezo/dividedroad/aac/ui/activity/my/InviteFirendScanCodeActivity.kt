@@ -39,7 +39,7 @@ class InviteFirendScanCodeActivity : BaseActivity<BaseViewModel<*>, ViewDataBind
      * must follow the order of InviteFirendTag.values().
      */
     val fragments = ArrayList<Fragment>();
-    override fun initData(p0: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         (binding as ActivityInviteFirendScanCodeLayoutBinding).ivBack.setOnClickListener { finish() }
         val commonNavigator = CommonNavigator(context)
         // With adjust mode off, the titles keep their own widths and can scroll instead of being
