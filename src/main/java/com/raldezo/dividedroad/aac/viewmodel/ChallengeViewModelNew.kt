@@ -239,7 +239,7 @@ class ChallengeViewModelNew : BaseViewModelApp<ChallengeModelNew>() {
                         }
                         model?.apply {
                             questions = mutableListOf<ChallengeResponseNew>().apply {
-                                entity.data?.let { it1 -> add(it1) }
+                                entity.data?.let { question -> add(question) }
                             }
                         }
                         // The previous exercise list is replaced by one entry holding only

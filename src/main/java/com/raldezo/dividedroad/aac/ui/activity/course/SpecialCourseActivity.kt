@@ -151,10 +151,10 @@ class SpecialCourseActivity : BaseActivity<BaseViewModel<*>, ActivitySpecialCour
         // back leaves any earlier cache as it was.
         homeFragment?.tastePopView?.let {
             if (it.isShow) {
-                it.courseTasteCache?.let { it1 ->
+                it.courseTasteCache?.let { cache ->
                     getDefaultMMKV().encode(
                         "data_cache_special_course_taste_course",
-                        Gson().toJson(it1, homeFragment?.courseTasteType)
+                        Gson().toJson(cache, homeFragment?.courseTasteType)
                     )
                 }
             }

@@ -42,8 +42,8 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
         binding!!.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         titleViewModel.data?.let {
             it.observe(this,
-                Observer { it1 ->
-                    val model = it1 as TitleModel
+                Observer { value ->
+                    val model = value as TitleModel
                     binding!!.toolbar.setTitle("")
                     binding!!.toolbarTitle.text = model.title
                     binding!!.toolbarTitle.setTextColor(model.color)
@@ -87,9 +87,9 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
         viewModel.model?.let {
             it.locationDatas?.run {
                 observe(this@JiaoJuPayActivity, Observer {
-                    it1 ->
-                    if (it1 != null) {
-                        binding?.setLocalResponse(it1 as LocalResponse?)
+                    value ->
+                    if (value != null) {
+                        binding?.setLocalResponse(value as LocalResponse?)
                     } else {
                         addressDialog.value.showSafely()
                         binding?.setLocalResponse(null)

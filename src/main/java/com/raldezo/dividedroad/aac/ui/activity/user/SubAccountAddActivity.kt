@@ -308,12 +308,12 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
                     // 设置详情中的地址编号
                     sModel.model?.dataList?.forEach province@{
                         if (it is AreaProvinceResponse && it.provinceName == getViewModel()?.model?.province) {
-                            it.fzdBsCityVOList?.forEach { it2 ->
-                                if (it2 is AreaCityResponse && it2.cityName == getViewModel()?.model?.city) {
-                                    it2.areas?.forEach { it3 ->
-                                        if (it3 is AreaRegionResponse && it3.areaName == getViewModel()?.model?.area) {
+                            it.fzdBsCityVOList?.forEach { city ->
+                                if (city is AreaCityResponse && city.cityName == getViewModel()?.model?.city) {
+                                    city.areas?.forEach { region ->
+                                        if (region is AreaRegionResponse && region.areaName == getViewModel()?.model?.area) {
                                             sModel.model?.select =
-                                                AreaSelectResponse(it, it2, it3)
+                                                AreaSelectResponse(it, city, region)
                                             return@province
                                         }
                                     }

@@ -134,8 +134,8 @@ class ClassroomCoursewareFragment : BaseFragment<FragmentClassroomCoursewareBind
             // Increments before requesting; with no token the page is still advanced.
             pageIndex++
             val token = GlobalVar.token
-            token?.let { it1 ->
-                getViewModel().getPPTList(it1, pageIndex, history)
+            token?.let { validToken ->
+                getViewModel().getPPTList(validToken, pageIndex, history)
             }
         }
         refresh_layout.setOnRefreshListener {

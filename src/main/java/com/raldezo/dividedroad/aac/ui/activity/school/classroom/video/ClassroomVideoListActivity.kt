@@ -66,11 +66,11 @@ class ClassroomVideoListActivity : BaseActivity<ClassroomViewModel, ActivityClas
             // The page advances before the response arrives, so a failed load still leaves the
             // counter moved forward.
             pageIndex++
-            GlobalVar.token?.let { it1 -> viewModel.getCourseVideoList(it1, taskId, pageIndex) }
+            GlobalVar.token?.let { token -> viewModel.getCourseVideoList(token, taskId, pageIndex) }
         }
         binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
-            GlobalVar.token?.let { it1 -> viewModel.getCourseVideoList(it1, taskId, pageIndex) }
+            GlobalVar.token?.let { token -> viewModel.getCourseVideoList(token, taskId, pageIndex) }
         }
 
         val layoutManager = GridLayoutManager(this, 2)
@@ -84,8 +84,8 @@ class ClassroomVideoListActivity : BaseActivity<ClassroomViewModel, ActivityClas
 
         mListAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as CourseVideoModel
-            GlobalVar.token?.let {
-                entity.id?.let { it1 -> viewModel.getVideoDetail(it, it1) }
+            GlobalVar.token?.let { token ->
+                entity.id?.let { id -> viewModel.getVideoDetail(token, id) }
             }
         }
 
