@@ -42,12 +42,12 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
         ((ActivityFragmentSearchBinding) getBinding()).searchButton.setOnClickListener(new SearchCourseClickListener(this));
         ((ActivityFragmentSearchBinding) getBinding()).filterEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -244,11 +244,11 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                     }
                 }
                 binding.numberPicker.onInputNumberListener = object : NumberPickerView.OnInputNumberListener {
-                    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
                     }
 

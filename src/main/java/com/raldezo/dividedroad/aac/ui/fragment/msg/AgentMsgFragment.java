@@ -272,8 +272,8 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                     }
 
                     @Override
-                    public void onNext(Object obj) {
-                        Boolean result = (Boolean) obj;
+                    public void onNext(Object value) {
+                        Boolean result = (Boolean) value;
                         // The result is true only when every requested permission was granted. A
                         // denial shows a message and closes the popup.
                         if (result == null || !result) {
@@ -317,8 +317,8 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                     }
 
                     @Override
-                    public void onNext(Object obj) {
-                        Boolean result = (Boolean) obj;
+                    public void onNext(Object value) {
+                        Boolean result = (Boolean) value;
                         if (result == null || !result) {
                             showMessage(R.string.str_permission_fail);
                             if (popupWindows != null) {

@@ -324,33 +324,33 @@ public class NewScaleActivity extends CaptureActivity implements IView {
         // is set.
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageScrollStateChanged(int i) {
-                super.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
                 IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
-                    iPagerNavigator.onPageScrollStateChanged(i);
+                    iPagerNavigator.onPageScrollStateChanged(state);
                 }
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                super.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
-                    iPagerNavigator.onPageScrolled(i, v, i1);
+                    iPagerNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 IPagerNavigator iPagerNavigator = magicIndicator.getNavigator();
                 if (iPagerNavigator != null) {
-                    iPagerNavigator.onPageSelected(i);
+                    iPagerNavigator.onPageSelected(position);
                 }
                 // The photo button exists only on page 0. Any other page hides it and shows the QR
                 // hint.
-                if (i == 0) {
+                if (position == 0) {
                     takePhotoButton.setVisibility(View.VISIBLE);
                    hintText.setText(  getResources().getString(R.string.shot_textbook_hint));
                 } else {
