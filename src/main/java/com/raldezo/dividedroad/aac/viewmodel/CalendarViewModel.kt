@@ -230,7 +230,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             values.put("minutes", minute)
             // A method of 1 is the alert reminder method in the calendar provider.
             values.put("method", 1)
-            val i1 = context.contentResolver.update(
+            val updatedRows = context.contentResolver.update(
                 Uri.parse(CalendarUtils.remindersUri),
                 values,
                 "event_id=?",
@@ -238,7 +238,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             )
             // An update touching zero rows counts as failure, so an event with no reminder row
             // cannot be edited through this path.
-            if (i1 <= 0) {
+            if (updatedRows <= 0) {
                 listener.onError(CalendarUtils.onCalendarRemindListener.Status._REMIND_ERROR)
                 return
             }

@@ -195,8 +195,7 @@ class SharedDialog(
                 binding.clShared.isDrawingCacheEnabled = true
                 val bitmap = binding.clShared.drawingCache.copy(Bitmap.Config.ARGB_8888, false)
                 val wXMediaMessage = WXMediaMessage().apply {
-                    val obj = WXImageObject(bitmap)
-                    mediaObject = obj
+                    mediaObject = WXImageObject(bitmap)
                     // The 150x150 thumbnail is scaled from the snapshot before the snapshot is
                     // recycled; moving recycle above this line would scale a recycled bitmap.
                     val bitmapScale = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
@@ -225,8 +224,7 @@ class SharedDialog(
                 binding.clShared.isDrawingCacheEnabled = true
                 val bitmap = binding.clShared.drawingCache.copy(Bitmap.Config.ARGB_8888, false)
                 val wXMediaMessage = WXMediaMessage().apply {
-                    val obj = WXImageObject(bitmap)
-                    mediaObject = obj
+                    mediaObject = WXImageObject(bitmap)
                     val bitmapScale = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
                     bitmap.recycle() //自由选择是否进行回收
                     thumbData = WXUtil.bmpToByteArray(bitmapScale, true) //设置缩略图

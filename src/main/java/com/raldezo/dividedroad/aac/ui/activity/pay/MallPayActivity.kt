@@ -127,9 +127,9 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
                             "抵扣" + center.price + "元，使用" + center.centNum + "分币"
                     }
                     var userCentNum = ""
-                    val list2 = viewModel.model?.selectListModel?.selected
-                    if (list2 != null && list2.isNotEmpty()) {
-                        val model = list2[0]
+                    val list = viewModel.model?.selectListModel?.selected
+                    if (list != null && list.isNotEmpty()) {
+                        val model = list[0]
                         if (model is CentInfo) {
                             userCentNum = model.centNum
                         }

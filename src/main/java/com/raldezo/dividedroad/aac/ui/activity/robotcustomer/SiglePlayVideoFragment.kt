@@ -96,11 +96,10 @@ class SiglePlayVideoFragment : BaseFragment<FragmentSiglePlayVideoBinding>(),Han
         if (activity is VideoSharedAnimActivity){
 
             val mSuperPlayerModel = SuperPlayerModel()
-            val str: String? = activity?.intent?.getStringExtra("VIDEO_URL")
+            val videoUrl: String? = activity?.intent?.getStringExtra("VIDEO_URL")
             // A missing VIDEO_URL extra goes through EmptyUtil.nullToEmpty, so the model is handed
             // a non-null String.
-            val str1: String = EmptyUtil.nullToEmpty(str)
-            mSuperPlayerModel.url = str1
+            mSuperPlayerModel.url = EmptyUtil.nullToEmpty(videoUrl)
             binding?.playerView?.playWithModel(mSuperPlayerModel)
         }
     }

@@ -181,8 +181,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                 // with the current time.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                     File dirs = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
-                    String str = "IMG_";
-                    String imageFileName = CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString(str), ".jpg");
+                    String imageFileName = CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg");
                     getViewModel().getModel().setTemp(FileUtils.copyUriToCache(new File(dirs, imageFileName).getPath(), uri));
                 } else {
                     getViewModel().getModel().setTemp(AppUtil.getPathFromUri(getContext(), uri));
@@ -237,9 +236,8 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
             case R.id.btn_cancel:
             case R.id.lay_other:
                 // Cancel or tapping outside closes the photo-source popup if one was shown.
-                PopupWindows popupWindows2 = this.popupWindows;
-                if (popupWindows2 != null) {
-                    popupWindows2.dismiss();
+                if (this.popupWindows != null) {
+                    this.popupWindows.dismiss();
                     break;
                 }
                 break;
@@ -326,8 +324,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                             }
                         } else {
                             File dirs = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
-                            String str = "IMG_";
-                            File file = new File(dirs, CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString(str), ".jpg"));
+                            File file = new File(dirs, CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
                             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                             Uri fromFile = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(AgentMsgFragment.this.getActivity(), AgentMsgFragment.this.getActivity().getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
                             ((AgentModel) viewModel.getModel()).setTemp(file.getPath());
