@@ -53,24 +53,24 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
                 iView?.showLoading()
             }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel<*>
-                    if(t1.success){
+                    val response=t as BaseModel<*>
+                    if(response.success){
                         // pageNum is set only on success, so a failed request leaves the previous
                         // page number in place.
                         model?.list?.pageNum=page
-                        model?.list?.data=t1.data as BaseListModel<*>?
+                        model?.list?.data=response.data as BaseListModel<*>?
                         iView?.finishNetwork()
                         // After appending, every item is renumbered from its overall index plus 4;
                         // for example index 0 becomes "4" and index 10 becomes "14", because the
                         // top three are shown apart.
-                        model?.list?.addList((t1.data as BaseListModel<*>?)?.list as List<IModel>?,page==1)
+                        model?.list?.addList((response.data as BaseListModel<*>?)?.list as List<IModel>?,page==1)
                         // ranks in the list start at 4
                         model?.list?.items?.forEachIndexed { index, item ->
                             (item as? MoneyRankResponse)?.run { setRBrand((index+4).toString()) }
                         }
                         notifyDataSetChange()
                     }else{
-                        iView?.showMessage(t1.message)
+                        iView?.showMessage(response.message)
                     }
                 }
 
@@ -98,12 +98,12 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
             .fetchMyMoneyRank().compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel<*>
-                    if(t1.success){
-                        model?.self=(t1.data as MoneyRankResponse?)
+                    val response=t as BaseModel<*>
+                    if(response.success){
+                        model?.self=(response.data as MoneyRankResponse?)
                         notifyDataSetChange()
                     }else{
-                        iView?.showMessage(t1.message)
+                        iView?.showMessage(response.message)
                     }
                 }
 
@@ -125,16 +125,16 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
             .fetchMoneyRankTop3().compose(RetrofitUtils.handleResult())
             .doOnSubscribe { addDispose(it) }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel<*>
-                    if(t1.success){
+                    val response=t as BaseModel<*>
+                    if(response.success){
                         // A response with fewer than three entries leaves the missing places null
                         // instead of throwing; an empty or null list clears all three.
-                        model?.first=(t1.data as List<MoneyRankResponse?>?)?.getOrNull(0)
-                        model?.second=(t1.data as List<MoneyRankResponse?>?)?.getOrNull(1)
-                        model?.third=(t1.data as List<MoneyRankResponse?>?)?.getOrNull(2)
+                        model?.first=(response.data as List<MoneyRankResponse?>?)?.getOrNull(0)
+                        model?.second=(response.data as List<MoneyRankResponse?>?)?.getOrNull(1)
+                        model?.third=(response.data as List<MoneyRankResponse?>?)?.getOrNull(2)
                         notifyDataSetChange()
                     }else{
-                        iView?.showMessage(t1.message)
+                        iView?.showMessage(response.message)
                     }
                 }
 
@@ -166,31 +166,31 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
                 iView?.showLoading()
             }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel<*>
-                    if(t1.success){
+                    val response=t as BaseModel<*>
+                    if(response.success){
                         // Copies the profile into the shared LoginModel from Koin, so other
                         // screens see it as well as this model.
                         GlobalContext.get().koin.get<LoginModel>().run {
-                            name=(t1.data as UserResponse?)?.nickname?:""
+                            name=(response.data as UserResponse?)?.nickname?:""
                             // Account and phone keep their old values when the response lacks
                             // them, while nickname is reset to an empty string.
-                            account=(t1.data as UserResponse?)?.account?:(account?:"")
-                            phone=(t1.data as UserResponse?)?.phone?:(phone?:"")
-                            ertificationStatus=(t1.data as UserResponse?)?.ertificationStatus?:0
+                            account=(response.data as UserResponse?)?.account?:(account?:"")
+                            phone=(response.data as UserResponse?)?.phone?:(phone?:"")
+                            ertificationStatus=(response.data as UserResponse?)?.ertificationStatus?:0
                             // whetherIsAgent is true for code 1 or 4, so a code of 4 sets both
                             // this flag and whetherIsLoveEnergy.
-                            whetherIsAgent=((t1.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==1) }||((t1.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==4) }
+                            whetherIsAgent=((response.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==1) }||((response.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==4) }
                             // VIP and SVIP follow codes 2 and 3; a missing code makes every flag
                             // false.
-                            whetherIsVip=(t1.data as UserResponse?)?.whetherIsAgent?.let { it==2 }?:false
-                            whetherIsSVIP=(t1.data as UserResponse?)?.whetherIsAgent?.let { it==3 }?:false
-                            whetherIsLoveEnergy=(t1.data as UserResponse?)?.whetherIsAgent?.let { it==4 }?:false
-                            newParadise=(t1.data as UserResponse?)?.newParadise?:false
+                            whetherIsVip=(response.data as UserResponse?)?.whetherIsAgent?.let { it==2 }?:false
+                            whetherIsSVIP=(response.data as UserResponse?)?.whetherIsAgent?.let { it==3 }?:false
+                            whetherIsLoveEnergy=(response.data as UserResponse?)?.whetherIsAgent?.let { it==4 }?:false
+                            newParadise=(response.data as UserResponse?)?.newParadise?:false
                         }
-                        model?.user=(t1.data as UserResponse?)
+                        model?.user=(response.data as UserResponse?)
                         notifyDataSetChange()
                     }else{
-                        iView?.showMessage(t1.message)
+                        iView?.showMessage(response.message)
                     }
                 }
 

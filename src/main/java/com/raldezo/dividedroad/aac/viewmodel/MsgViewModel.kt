@@ -43,13 +43,13 @@ class MsgViewModel : BaseViewModelApp<IModel>() {
                 iView?.showLoading()
             }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val t1=t as BaseModel<*>
-                    if(t1.success){
+                    val response=t as BaseModel<*>
+                    if(response.success){
                         // On success the model is replaced outright, and a null payload turns into
                         // an empty MsgResponse, so the model is never set to null here.
-                        model=(t1.data as MsgResponse?)?:MsgResponse()
+                        model=(response.data as MsgResponse?)?:MsgResponse()
                     }else{
-                        iView?.showMessage(t1.message)
+                        iView?.showMessage(response.message)
                     }
                 }
 

@@ -56,38 +56,35 @@ class ConfirmSubmissionDialog constructor(mActivity: FragmentActivity, callback:
             }
         })
         binding.okText.setOnClickListener { view: View? ->
-            val data = answerViewModel?.model?.topic?.value
-            val data1 = CommitTestData()
-            data1.data = java.util.ArrayList()
-            if (data != null) {
-                for (i in 0 until data.size) {
+            val topics = answerViewModel?.model?.topic?.value
+            val commitData = CommitTestData()
+            commitData.data = java.util.ArrayList()
+            if (topics != null) {
+                for (i in 0 until topics.size) {
                     // Every question needs a selection; one unanswered item aborts the whole
                     // submit before anything is sent or dismissed.
-                    if (EmptyUtil.isListEmpty(data[i].select)) {
+                    if (EmptyUtil.isListEmpty(topics[i].select)) {
                         ToastUtils.showShortToastIn(context, "请先完成答题")
                         return@setOnClickListener
                     }
                     // Only the first selected option's id is sent per question; a missing id
                     // becomes an empty string.
-                    data1.getData().add(CommitTestItem(data[i].id, data[i].select?.get(0)?.id ?: ""))
+                    commitData.getData().add(CommitTestItem(topics[i].id, topics[i].select?.get(0)?.id ?: ""))
                 }
             }
             // With no model or time recorded, checkTime falls back to 0.
-            data1.checkTime = answerViewModel?.model?.time ?: 0
-            val intent = activity.intent
-            val stringExtra = intent.getStringExtra("grade")
+            commitData.checkTime = answerViewModel?.model?.time ?: 0
+            val grade = activity.intent.getStringExtra("grade")
             // Missing extras are sent as empty strings rather than null.
-            data1.gradeId = EmptyUtil.nullToEmpty(stringExtra)
-            val intent1 = activity.intent
-            val stringExtra1 = intent1.getStringExtra("level")
-            data1.levelId = EmptyUtil.nullToEmpty(stringExtra1)
-            val intent2 = activity.intent
-            val stringExtra2 = intent2.getStringExtra("book")
-            data1.volumeId = EmptyUtil.nullToEmpty(stringExtra2)
+            commitData.gradeId = EmptyUtil.nullToEmpty(grade)
+            val level = activity.intent.getStringExtra("level")
+            commitData.levelId = EmptyUtil.nullToEmpty(level)
+            val book = activity.intent.getStringExtra("book")
+            commitData.volumeId = EmptyUtil.nullToEmpty(book)
             // Dismissed before commit, so the result is handled only by the activity-owned
             // observer above.
             dismissIfShowing()
-            answerViewModel.commit(data1)
+            answerViewModel.commit(commitData)
         }
     }
 }
