@@ -428,7 +428,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
      * missing ids are skipped, and free (audition) courses return without sending anything. The
      * local chapter cache is updated right away and does not wait for the request to succeed.
      */
-    fun saveUserLearnTime2(whetherLearn: String, t1: Float, t2: Float) {
+    fun saveUserLearnTime2(whetherLearn: String, playSeconds: Float, totalSeconds: Float) {
 
 
         if (model?.courseId == null || model?.chapterCatId == null || model?.courseChapterId == null) {
@@ -446,8 +446,8 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).saveLearnTimeDetail(
             model?.time.toString(),
-            videoTime.format(Date((t1 * 1000).toLong())),
-            videoTime.format(Date((t2 * 1000).toLong())),
+            videoTime.format(Date((playSeconds * 1000).toLong())),
+            videoTime.format(Date((totalSeconds * 1000).toLong())),
             model?.courseId,
             model?.chapterCatId,
             model?.courseChapterId,
@@ -485,7 +485,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
             val chapterId = model?.chapterCatId
             val unitClassId: String = (iView as ShowCourseChapterMenuListActivity).selectedUnitId ?: ""
             val courseChapterId = model?.courseChapterId
-            val chapterPlayTime: String = videoTime.format(Date((t1 * 1000).toLong()))
+            val chapterPlayTime: String = videoTime.format(Date((playSeconds * 1000).toLong()))
             IndexBookCache.updateLearnTime(
                 courseId,
                 chapterId,
@@ -641,7 +641,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
     /**
      * 更新学习时长
      */
-    fun saveLastUserLearnTime(whetherStudy: Boolean, t1: Float, t2: Float) {
+    fun saveLastUserLearnTime(whetherStudy: Boolean, playSeconds: Float, totalSeconds: Float) {
 
         // The guards read `model`, but the request below reports `last`, the lesson saved by
         // change() before the switch. The current model only decides whether the audition path is
@@ -650,7 +650,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
             return
         }
         if (model?.free == true) {
-            fzdCourseAuditionPlayHistory(whetherStudy, t1, t2)
+            fzdCourseAuditionPlayHistory(whetherStudy, playSeconds, totalSeconds)
             return
         }
 
@@ -659,8 +659,8 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).saveLearnTimeDetail(
             last.value?.time.toString(),
-            videoTime.format(Date((t1 * 1000).toLong())),
-            videoTime.format(Date((t2 * 1000).toLong())),
+            videoTime.format(Date((playSeconds * 1000).toLong())),
+            videoTime.format(Date((totalSeconds * 1000).toLong())),
             last.value?.courseId,
             last.value?.chapterCatId,
             last.value?.courseChapterId,
@@ -705,12 +705,12 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
     /**
      * 更新学习时长
      */
-    fun saveLastUserLearnTimeStudent(whetherLearn: Boolean, t1: Float, t2: Float) {
+    fun saveLastUserLearnTimeStudent(whetherLearn: Boolean, playSeconds: Float, totalSeconds: Float) {
         if (model?.courseId == null || model?.chapterCatId == null || model?.courseChapterId == null) {
             return
         }
         if (model?.free == true) {
-            fzdCourseAuditionPlayHistory(whetherLearn, t1, t2)
+            fzdCourseAuditionPlayHistory(whetherLearn, playSeconds, totalSeconds)
             return
         }
 
@@ -721,8 +721,8 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         // fields all come from the previous lesson in `last`.
         val map: MutableMap<String, String?> = HashMap()
         map.put("duration", last.value?.time.toString())
-        map.put("chapterPlayTime", videoTime.format(Date((t1 * 1000).toLong())))
-        map.put("chapterTime", videoTime.format(Date((t2 * 1000).toLong())))
+        map.put("chapterPlayTime", videoTime.format(Date((playSeconds * 1000).toLong())))
+        map.put("chapterTime", videoTime.format(Date((totalSeconds * 1000).toLong())))
         map.put("studentId", GlobalVar.courseId)
         map.put("bookId", last.value?.courseId)
 
@@ -780,7 +780,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
     /**
      *  更新 课程的学习时间
      */
-    fun saveUserLearnTime(z: Boolean, t1: Float, t2: Float) {
+    fun saveUserLearnTime(whetherLearn: Boolean, playSeconds: Float, totalSeconds: Float) {
 
 
         if (model?.courseId == null || model?.chapterCatId == null || model?.courseChapterId == null) {
@@ -790,7 +790,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
 
         // Free lessons go through the audition history instead of the learn-time record.
         if (model?.free == true) {
-            fzdCourseAuditionPlayHistory(z, t1, t2)
+            fzdCourseAuditionPlayHistory(whetherLearn, playSeconds, totalSeconds)
             return
         }
 
@@ -798,18 +798,18 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         val videoTime = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
         videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
 
-        FZDLogUtil.logDebug("是否学完:" + z)
-        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((t1 * 1000).toLong())))
-        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((t2 * 1000).toLong())))
+        FZDLogUtil.logDebug("是否学完:" + whetherLearn)
+        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((playSeconds * 1000).toLong())))
+        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((totalSeconds * 1000).toLong())))
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).saveLearnTimeDetail(
             model?.time.toString(),
-            videoTime.format(Date((t1 * 1000).toLong())),
-            videoTime.format(Date((t2 * 1000).toLong())),
+            videoTime.format(Date((playSeconds * 1000).toLong())),
+            videoTime.format(Date((totalSeconds * 1000).toLong())),
             model?.courseId,
             model?.chapterCatId,
             model?.courseChapterId,
             if (model?.whetherFree == true) "1" else "0",
-            if (z) "1" else "0"
+            if (whetherLearn) "1" else "0"
         )
             .compose(RetrofitUtils.handleResult())
             .subscribe(object : DefaultObserverApp<BaseModel<Any>?>() {
@@ -839,7 +839,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
     /**
      *  更新 课程的学习时间
      */
-    fun saveUserLearnTimeStudent(z: Boolean, t1: Float, t2: Float) {
+    fun saveUserLearnTimeStudent(whetherLearn: Boolean, playSeconds: Float, totalSeconds: Float) {
         // Has no free-course check, so audition lessons are also reported to the student port.
         if (model?.courseId == null || model?.chapterCatId == null || model?.courseChapterId == null) {
             return
@@ -848,21 +848,21 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         val videoTime = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
         videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
 
-        FZDLogUtil.logDebug("是否学完:" + z)
-        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((t1 * 1000).toLong())))
-        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((t2 * 1000).toLong())))
+        FZDLogUtil.logDebug("是否学完:" + whetherLearn)
+        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((playSeconds * 1000).toLong())))
+        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((totalSeconds * 1000).toLong())))
 
         val map: MutableMap<String, String?> = HashMap()
         // Reports the current model's own time. A successful save resets it to 0, so later reports
         // count only newly watched time.
         map.put("duration", model?.time.toString())
-        map.put("chapterPlayTime", videoTime.format(Date((t1 * 1000).toLong())))
-        map.put("chapterTime", videoTime.format(Date((t2 * 1000).toLong())))
+        map.put("chapterPlayTime", videoTime.format(Date((playSeconds * 1000).toLong())))
+        map.put("chapterTime", videoTime.format(Date((totalSeconds * 1000).toLong())))
         map.put("studentId", GlobalVar.courseId)
         map.put("bookId", model?.courseId)
         map.put("unitClassId", model?.courseChapterId)
         map.put("videoId", model?.txId)
-        map.put("whetherLearn", if (z) "1" else "0")
+        map.put("whetherLearn", if (whetherLearn) "1" else "0")
         map.put("unitVideoSum", model?.chapterSort)
         if (TextUtils.isEmpty(model?.chapterSort)) {
             map.put("unitVideoSum", "0")
@@ -896,7 +896,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
     /**
      *  更新 课程的学习时间
      */
-    fun saveUserLearnTime2Student(whetherLearn: String, t1: Float, t2: Float) {
+    fun saveUserLearnTime2Student(whetherLearn: String, playSeconds: Float, totalSeconds: Float) {
         if (model?.courseId == null || model?.chapterCatId == null || model?.courseChapterId == null) {
             return
         }
@@ -905,13 +905,13 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
 
         FZDLogUtil.logDebug("是否学完:" + whetherLearn)
-        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((t1 * 1000).toLong())))
-        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((t2 * 1000).toLong())))
+        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((playSeconds * 1000).toLong())))
+        FZDLogUtil.logDebug("是否学完:" + videoTime.format(Date((totalSeconds * 1000).toLong())))
 
         val map: MutableMap<String, String?> = HashMap()
         map.put("duration", model?.time.toString())
-        map.put("chapterPlayTime", videoTime.format(Date((t1 * 1000).toLong())))
-        map.put("chapterTime", videoTime.format(Date((t2 * 1000).toLong())))
+        map.put("chapterPlayTime", videoTime.format(Date((playSeconds * 1000).toLong())))
+        map.put("chapterTime", videoTime.format(Date((totalSeconds * 1000).toLong())))
         map.put("studentId", GlobalVar.courseId)
         map.put("bookId", model?.courseId)
         map.put("unitClassId", model?.courseChapterId)
@@ -954,7 +954,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
      * Only skips when free is exactly false. A null free still sends the audition history. On
      * success, `last` is cleared and the play info is fetched again.
      */
-    fun fzdCourseAuditionPlayHistory(z: Boolean, t1: Float, t2: Float) {
+    fun fzdCourseAuditionPlayHistory(whetherLearn: Boolean, playSeconds: Float, totalSeconds: Float) {
         if (model?.courseId == null || model?.chapterCatId == null || model?.courseChapterId == null) {
             return
         }
@@ -965,9 +965,9 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
         videoTime.setTimeZone(SimpleTimeZone(0, "Out Timezone"))
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java).saveAuditionPlayHistory(
             model?.courseId,
-            videoTime.format(Date((t1 * 1000).toLong())),
-            videoTime.format(Date((t2 * 1000).toLong())),
-            if (z) "1" else "0"
+            videoTime.format(Date((playSeconds * 1000).toLong())),
+            videoTime.format(Date((totalSeconds * 1000).toLong())),
+            if (whetherLearn) "1" else "0"
         )
             .compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable -> addDispose(disposable) }
@@ -978,7 +978,7 @@ class VideoViewModel : BaseViewModel<VideoModel>(), Toolbar.OnMenuItemClickListe
 
                 override fun onSuccess(model: BaseModel<Any>?) {
                     if (model!!.success) {
-                        if (z) {
+                        if (whetherLearn) {
                             iView?.finishNetwork()
                         }
                         last.value = null
