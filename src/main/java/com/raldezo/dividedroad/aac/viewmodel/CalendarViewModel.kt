@@ -115,7 +115,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
         val context = BaseApplication.getInstance()
         val eventId = model?.eventId
         val listener = object : CalendarUtils.onCalendarRemindListener {
-            override fun onSuccess(str: String) {
+            override fun onSuccess(result: String) {
                 iView?.showMessage(R.string.success)
                 val bean = RemindBean(model?.eventId, null, 0L, 0L, 0)
                 // The local record is matched by id alone; the other fields are placeholders for
@@ -210,18 +210,18 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             }
             // The reminder row below is updated by event_id only; this account lookup just feeds
             // the event update.
-            val l: Long = CalendarUtils.getOrCreateCalendarId(context).toLong()
-            if (l < 0) {
+            val calendarId: Long = CalendarUtils.getOrCreateCalendarId(context).toLong()
+            if (calendarId < 0) {
                 listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
                 return
             }
             // Start is passed for both start and end, so an edited event also becomes zero length.
-            val i: Int = CalendarUtils.updateEvent(
-                context, reminderId, l, title,
+            val updatedEvents: Int = CalendarUtils.updateEvent(
+                context, reminderId, calendarId, title,
                 "", rRule, customAppUri, startTimeStamp,
                 startTimeStamp
             )
-            if (i <= 0) {
+            if (updatedEvents <= 0) {
                 listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
                 return
             }
@@ -244,7 +244,7 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
             }
             // onSuccess here gets the event update count; it ignores its argument and saves using
             // the model's eventId.
-            listener.onSuccess("" + i)
+            listener.onSuccess("" + updatedEvents)
             return
         }
         val context = BaseApplication.getInstance()
@@ -337,13 +337,13 @@ class CalendarViewModel : BaseViewModelApp<CalendarModel>() {
                 }
             }
         } else {
-            val i = CalendarUtils.updateEvent(
+            val updatedEvents = CalendarUtils.updateEvent(
                 context, existingEventId, calendarId, title,
                 "", rRule, customAppUri, startTimeStamp, endTimeStamp
             )
             // A failed update reports an error; otherwise onSuccess receives the matched event id
             // and saves it in the local record.
-            if (i <= 0) {
+            if (updatedEvents <= 0) {
                 listener.onError(CalendarUtils.onCalendarRemindListener.Status._EVENT_ERROR)
             } else {
                 listener.onSuccess("" + existingEventId)

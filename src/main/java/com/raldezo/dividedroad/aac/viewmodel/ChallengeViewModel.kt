@@ -490,15 +490,15 @@ class ChallengeViewModel : BaseViewModelApp<ChallengeSelectModel>() {
         item?.value?.selected?.let {
             for (i in item?.value?.selected?.indices!!) {
                 var id= item?.value?.selected!!.get(i)?.id
-                val str: String? = id.toString()
+                val idText: String? = id.toString()
                 // ids whose string form is empty are skipped, so no empty entry or stray comma is
                 // added.
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(idText)) {
                     if (TextUtils.isEmpty(data.userAnswerIds)) {
-                        data.userAnswerIds =str!!
+                        data.userAnswerIds =idText!!
 
                     } else {
-                        data.userAnswerIds = "" + data.userAnswerIds + "," + str
+                        data.userAnswerIds = "" + data.userAnswerIds + "," + idText
                     }
                 }
             }

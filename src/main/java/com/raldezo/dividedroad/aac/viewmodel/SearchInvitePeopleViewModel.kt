@@ -18,9 +18,9 @@ import com.raldezo.dividedroad.net.DefaultObserverApp
 import java.util.ArrayList
 
 class SearchInvitePeopleViewModel : BaseViewModel<SearchInvitePeopleModel>() {
-    fun findAgentByPhone(str: String) {
+    fun findAgentByPhone(phone: String) {
         val apiService = RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)//获取Interface
-        val observable: io.reactivex.Observable<BaseModel<SearchInvitePeopleBean?>> = apiService.findAgentByPhone(str)
+        val observable: io.reactivex.Observable<BaseModel<SearchInvitePeopleBean?>> = apiService.findAgentByPhone(phone)
         observable.compose(RetrofitUtils.handleResult())
             .doOnSubscribe { disposable ->
                 //添加关系、弹框
@@ -76,8 +76,8 @@ class SearchInvitePeopleViewModel : BaseViewModel<SearchInvitePeopleModel>() {
     /**
      * The argument is sent as the inviter's agent id.
      */
-    fun updateFromInfo(str: String){
-        val inviteAgentIdRequest = InviteAgentIdRequest(str)
+    fun updateFromInfo(agentId: String){
+        val inviteAgentIdRequest = InviteAgentIdRequest(agentId)
             RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
                 .updateInviterInfo(inviteAgentIdRequest)
                 .compose(RetrofitUtils.handleResult())

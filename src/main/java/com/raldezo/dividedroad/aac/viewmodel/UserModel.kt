@@ -164,10 +164,10 @@ class UserModel() : BaseObservable(), IModel {
             this.city = null
             this.area = null
         } else if (province.contains(",")) {
-            val str = province.split(",")
-            this.province = str.get(0)
-            this.city = str.get(1)
-            this.area = str.get(2)
+            val parts = province.split(",")
+            this.province = parts.get(0)
+            this.city = parts.get(1)
+            this.area = parts.get(2)
         }
         notifyChange()
     }

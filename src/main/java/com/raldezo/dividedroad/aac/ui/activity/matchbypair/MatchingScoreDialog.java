@@ -123,15 +123,15 @@ public class MatchingScoreDialog extends BaseDialog {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 Intent intent = new Intent(activity, AnswerDetailsActivity.class);
-                String str = "";
-                // If the level is not found, str stays empty, and an empty name is passed on.
+                String gateName = "";
+                // If the level is not found, gateName stays empty, and an empty name is passed on.
                 for (int i = 0; list != null && i < list.size(); i++) {
 
                     if (checkPointTag.equals(list.get(i).getId())) {
-                        str = list.get(i).getGateName();
+                        gateName = list.get(i).getGateName();
                     }
                 }
-                intent.putExtra("data", EmptyUtil.nullToEmpty(str));
+                intent.putExtra("data", EmptyUtil.nullToEmpty(gateName));
                 activity.startActivity(intent);
                 dismissIfShowing();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

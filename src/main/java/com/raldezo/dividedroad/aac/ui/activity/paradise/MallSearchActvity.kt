@@ -98,7 +98,6 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
         })
 
         viewModel.model?.serachKey?.observe(this, Observer {
-            val str = it as String?
             binding?.smartRefreshLayout?.autoRefresh()
         })
 
