@@ -58,7 +58,7 @@ public class MsgActivity extends BaseActivity<BaseViewModel, ActivityFragmentToo
         changeFragment(new MsgListFragment(), false);
         // Level 33 is the first where POST_NOTIFICATIONS is a runtime permission; below it the
         // request is not needed.
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             // Request code 1000 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1000);
         }

@@ -83,7 +83,7 @@ class RobotCustomerActivity: BaseActivity<BaseViewModel<*>, ActivityRobotCustome
         changeFragment(RobotCustomerMsgFragment(), false)
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant it
         // without asking. Request code 1000 is matched in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(
                 this, arrayOf<String>(
                     "android.permission.POST_NOTIFICATIONS"

@@ -272,7 +272,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 final ArrayList<String> permissionList = new ArrayList<>();
                 // From API 33, media reads need READ_MEDIA_IMAGES; older versions use the storage
                 // pair.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
                     permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);

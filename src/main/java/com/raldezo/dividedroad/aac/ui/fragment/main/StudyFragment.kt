@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.main
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
@@ -143,9 +144,9 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Only a successful return from CalendarActivity, opened with
-        // request code 0, reloads today's reminder count.
-        if (resultCode == -1) {
+        // Only a successful return from CalendarActivity, opened with request code 0, reloads
+        // today's reminder count.
+        if (resultCode == Activity.RESULT_OK) {
             refreshStudyCount()
         }
     }

@@ -326,7 +326,7 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
                             File dirs = AppUtil.getStorageDir(Environment.DIRECTORY_PICTURES);
                             File file = new File(dirs, CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
                             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                            Uri fromFile = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(AgentMsgFragment.this.getActivity(), AgentMsgFragment.this.getActivity().getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
+                            Uri fromFile = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(AgentMsgFragment.this.getActivity(), AgentMsgFragment.this.getActivity().getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
                             ((AgentModel) viewModel.getModel()).setTemp(file.getPath());
                             intent.putExtra("output", fromFile);
                             AgentMsgFragment.this.startActivityForResult(intent, 1);

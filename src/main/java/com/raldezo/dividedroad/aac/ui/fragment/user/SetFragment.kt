@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.user
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -207,9 +208,9 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; 10086 must match the request code used when opening the
-        // unknown-sources settings screen below.
-        if (-1 == resultCode && requestCode == 10086) {
+        // 10086 must match the request code used when opening the unknown-sources settings
+        // screen below.
+        if (Activity.RESULT_OK == resultCode && requestCode == 10086) {
             otherViewModel.findAppVersion()
         }
     }

@@ -1215,7 +1215,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (videoFragment.renderMode == 2) {
                 videoFragment.binding.playerView.requestPlayMode(1)
                 return false

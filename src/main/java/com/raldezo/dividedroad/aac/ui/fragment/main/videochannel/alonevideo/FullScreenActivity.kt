@@ -48,7 +48,7 @@ class FullScreenActivity : BaseActivity<VideoView>() {
         player = VideoView(this)
         // Cutout modes exist from API 28. SHORT_EDGES lets the video draw into the display cutout.
         // The attributes are assigned back so the window picks up the change.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.attributes.also {
                 it.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
