@@ -320,11 +320,10 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                 if (view.getParent() != null) {
                     ((ViewGroup) view.getParent()).removeView(view);
                 }
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, centred in the action
-                // bar container.
-                RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(-1, -2);
-                params2.addRule(RelativeLayout.CENTER_IN_PARENT);
-                viewGroup.addView(view, params2);
+                // Full width and wrapped height, centred in the action bar container.
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT);
+                viewGroup.addView(view, params);
             }
 
             @Override
@@ -341,7 +340,7 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     ((ViewGroup) view.getParent()).removeView(view);
                 }
                 // Here the player fills lay_content in both directions.
-                viewGroup.addView(view, new FrameLayout.LayoutParams(-1, -1));
+                viewGroup.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             @Override

@@ -42,7 +42,7 @@ class VideoCallbackImpl(
         }
         // The player view is re-parented into the action-bar layout, width matching the parent,
         // height wrapping, centered vertically and horizontally.
-        lay.addView(frag, RelativeLayout.LayoutParams(-1, -2).apply {
+        lay.addView(frag, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.CENTER_IN_PARENT)
         })
     }
@@ -75,7 +75,7 @@ class VideoCallbackImpl(
             (frag.parent as ViewGroup).removeView(frag)
         }
         // In this state the player fills the background layout in both directions.
-        lay.addView(frag, FrameLayout.LayoutParams(-1, -1))
+        lay.addView(frag, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun onControl() {
