@@ -59,16 +59,16 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
         holder_.binding.setVariable(35, responseItem.getItems().get(position));
         holder_.binding.setVariable(101, new TestTopsClickListener(this));
         holder_.binding.executePendingBindings();
-        ItemTestTopsQuestionBinding binding1 = (ItemTestTopsQuestionBinding) holder_.binding;
+        ItemTestTopsQuestionBinding itemBinding = (ItemTestTopsQuestionBinding) holder_.binding;
         // Review mode starts every row in neutral colours with the mark hidden, and the branches
         // below recolour only the rows that need it.
         if (responseItem instanceof AnswerDetailResponseItem) {
             AnswerDetailResponseItem answerDetailResponseItem = (AnswerDetailResponseItem) responseItem;
-            binding1.llOption.setBackgroundResource(R.drawable.select_no_cld4_select_cl40ded9);
-            binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.btn_select_no_cl9__cloccfc9));
-            binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.btn_select_no_cl9__cloccfc9));
-            binding1.divider.setBackgroundResource(R.drawable.bg_no_select_d4_0ccfc9);
-            binding1.ivAnswerMark.setVisibility(View.GONE);
+            itemBinding.llOption.setBackgroundResource(R.drawable.select_no_cld4_select_cl40ded9);
+            itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.btn_select_no_cl9__cloccfc9));
+            itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.btn_select_no_cl9__cloccfc9));
+            itemBinding.divider.setBackgroundResource(R.drawable.bg_no_select_d4_0ccfc9);
+            itemBinding.ivAnswerMark.setVisibility(View.GONE);
             holder_.itemView.setSelected(false);
             // Activated marks rows of a question answered right, so the drawable state can tell
             // right from wrong sheets.
@@ -78,10 +78,10 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
                 // getUserAnswer must not be null here.
                 if (answerDetailResponseItem.getUserAnswer().equals(((UserStarAnswerResponseInnerItem) responseItem.getItems().get(position)).getItemCode())) {
                     holder_.itemView.setSelected(true);
-                    binding1.ivAnswerMark.setVisibility(View.VISIBLE);
-                    binding1.ivAnswerMark.setImageResource(R.mipmap.icon_appraisal_correct);
-                    binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
-                    binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
+                    itemBinding.ivAnswerMark.setVisibility(View.VISIBLE);
+                    itemBinding.ivAnswerMark.setImageResource(R.mipmap.icon_appraisal_correct);
+                    itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
+                    itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
                 }
 
             } else {
@@ -90,24 +90,24 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
                 if (!answerDetailResponseItem.getUserAnswer().equals(((UserStarAnswerResponseInnerItem) responseItem.getItems().get(position)).getItemCode())) {
                     if (answerDetailResponseItem.getRightAnswer().equals(((UserStarAnswerResponseInnerItem) responseItem.getItems().get(position)).getItemCode())) {
                         holder_.itemView.setSelected(true);
-                        binding1.ivAnswerMark.setVisibility(View.VISIBLE);
-                        binding1.ivAnswerMark.setImageResource(R.mipmap.icon_appraisal_correct);
-                        binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
-                        binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
+                        itemBinding.ivAnswerMark.setVisibility(View.VISIBLE);
+                        itemBinding.ivAnswerMark.setImageResource(R.mipmap.icon_appraisal_correct);
+                        itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
+                        itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
                     } else {
                         holder_.itemView.setSelected(false);
-                        binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
-                        binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
+                        itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
+                        itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
 
                     }
                 } else {
                     // This row is the user's wrong pick, shown in red with the error mark.
-                    binding1.llOption.setBackgroundResource(R.drawable.bg_error);
-                    binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_f55a5a));
-                    binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_f55a5a));
-                    binding1.divider.setBackgroundResource(R.drawable.bg_clfcb1b6_round_30);
-                    binding1.ivAnswerMark.setVisibility(View.VISIBLE);
-                    binding1.ivAnswerMark.setImageResource(R.mipmap.icon_appraisal_error);
+                    itemBinding.llOption.setBackgroundResource(R.drawable.bg_error);
+                    itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_f55a5a));
+                    itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_f55a5a));
+                    itemBinding.divider.setBackgroundResource(R.drawable.bg_clfcb1b6_round_30);
+                    itemBinding.ivAnswerMark.setVisibility(View.VISIBLE);
+                    itemBinding.ivAnswerMark.setImageResource(R.mipmap.icon_appraisal_error);
                 }
 
             }
@@ -117,19 +117,19 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
             if (!EmptyUtil.isListEmpty(responseItem.getSelect())) {
                 if (responseItem.getSelect().contains(responseItem.getItems().get(position))) {
                     holder_.itemView.setSelected(true);
-                    binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
-                    binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
+                    itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
+                    itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.cl0CCFC9));
                 } else {
                     holder_.itemView.setSelected(false);
-                    binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
-                    binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
+                    itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
+                    itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
                 }
             } else {
                 // With nothing selected every option is reset, so a recycled view never keeps an
                 // earlier selected look.
                 holder_.itemView.setSelected(false);
-                binding1.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
-                binding1.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
+                itemBinding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
+                itemBinding.tvSubtitle.setTextColor(ContextCompat.getColor(activity, R.color.color_9));
             }
         }
 

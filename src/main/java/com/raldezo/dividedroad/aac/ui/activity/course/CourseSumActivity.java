@@ -53,18 +53,18 @@ public class CourseSumActivity extends BaseActivity {
             // course the same way and share the son model.
             if (KotlinKoinUtil.INSTANCE.getLoginModel().getWhetherIsSVIP()) {
                 Fragment fragment = new SVIPCourseAssignFragment();
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("course",course);
-                fragment.setArguments(bundle1);
+                Bundle args = new Bundle();
+                args.putSerializable("course",course);
+                fragment.setArguments(args);
                 // The model is set before the fragment is committed so the fragment finds it when
                 // it attaches.
                 summaryViewModel.setModel(son);
                 changeFragment(fragment, false);
             } else {
                 Fragment fragment = new CourseAssignFragment();
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("course",course);
-                fragment.setArguments(bundle1);
+                Bundle args = new Bundle();
+                args.putSerializable("course",course);
+                fragment.setArguments(args);
                 summaryViewModel.setModel(son);
                 changeFragment(fragment, false);
             }

@@ -799,8 +799,8 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
                     // If the chapter returned by getFirstData has status other than 2, has an
                     // exercise, and the tapped chapter is not free, the NotChallengeParams dialog
                     // is shown instead of playing.
-                    Chapter object1 = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getFirstData(tag);
-                    if (object1 != null && object1.getStatus() != 2 && object1.getWhetherExercise() == 1 && tag.getWhetherFree() != 1) {
+                    Chapter firstChapter = (Chapter) ((ListModel) ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().getValue()).getFirstData(tag);
+                    if (firstChapter != null && firstChapter.getStatus() != 2 && firstChapter.getWhetherExercise() == 1 && tag.getWhetherFree() != 1) {
                         DialogModel model = KoinJavaComponent.<DialogModel>get(DialogModel.class, null, NotChallengeParams.INSTANCE);
                         CustomDialogFragment fragment = new CustomDialogFragment();
                         fragment.dialogModel = model;

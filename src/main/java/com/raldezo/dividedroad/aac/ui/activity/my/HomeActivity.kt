@@ -287,38 +287,38 @@ class HomeActivity :
     }
 
     private fun showUpdateDialog() {
-        val diag = viewModel?.version?.value ?: return
-        val diag1 = get<DialogModel> { parametersOf("发现新版本", "更新内容", "立即更新", "取消") }
-        val diag2 = CustomDialogFragment().apply {
-            dialogModel = diag1
+        val versionInfo = viewModel?.version?.value ?: return
+        val updateDialogModel = get<DialogModel> { parametersOf("发现新版本", "更新内容", "立即更新", "取消") }
+        val updateDialog = CustomDialogFragment().apply {
+            dialogModel = updateDialogModel
             widthRatio = 0.80F
-            cancelable = !diag.isForce
+            cancelable = !versionInfo.isForce
             clickListener = View.OnClickListener {
                 if ("ok" == it.tag) {
                     val path = AppUtil.getStorageDir("Cache")
-                    val name = diag.versionNumber + ".apk"
+                    val name = versionInfo.versionNumber + ".apk"
                     File(path, name)
                     val model = ViewModelProviders.of(this@HomeActivity).get(DownloadViewModel::class.java)
-                    model.model = DownloadDialogModel(diag.downloadLink, name, object : DownloadFragment.OnDismissListener {
+                    model.model = DownloadDialogModel(versionInfo.downloadLink, name, object : DownloadFragment.OnDismissListener {
                         override fun onDismiss() {
                             if (!(model.model!! as DownloadDialogModel).fail) {
                                 AppUtil.installApk(this@HomeActivity, (model.model!! as DownloadDialogModel).file)
-                            } else if (diag.isForce) {
+                            } else if (versionInfo.isForce) {
                                 this@HomeActivity.finish()
                             }
                         }
                     })
-                    (model.model!! as DownloadDialogModel).cancelable = !diag.isForce
+                    (model.model!! as DownloadDialogModel).cancelable = !versionInfo.isForce
                     with(DownloadFragment()) {
                         show(this@HomeActivity.supportFragmentManager, DownloadFragment::class.java.simpleName)
                     }
                     dismiss()
                 } else {
-                    if (!diag.isForce) {
+                    if (!versionInfo.isForce) {
                         //非强制更新
                         SharedPreferencesUtils.getInstance(
                             BaseApplication.getInstance()
-                        ).putString("version", diag.versionNumber)
+                        ).putString("version", versionInfo.versionNumber)
                         dismiss()
                     } else {
                         dismiss()
@@ -328,7 +328,7 @@ class HomeActivity :
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }
-        dialogChain.addInterceptor(diag2)
+        dialogChain.addInterceptor(updateDialog)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -510,10 +510,10 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 selectViewModel.model = SelectModel(
                     BaseApplication.getInstance().getString(R.string.study_time_hint),
                     resources.getStringArray(R.array.study_string_array),
-                    View.OnClickListener { v2 ->
-                        when (v2.id) {
+                    View.OnClickListener { clicked ->
+                        when (clicked.id) {
                             R.id.btn_ok -> {
-                                val s = (v2.tag as? StringModel)
+                                val s = (clicked.tag as? StringModel)
                                 // A missing tag falls back to index 0. The same index later picks
                                 // the preselected entry in study_string_array, so it must stay
                                 // within that array.

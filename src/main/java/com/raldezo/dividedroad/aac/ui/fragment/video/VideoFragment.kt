@@ -326,9 +326,9 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                             (activity as ShowCourseChapterMenuListActivity?)!!.hideGoChallengeViews()
                             val activity = activity as ShowCourseChapterMenuListActivity
                             //下一节
-                            val currentChapter1 = activity.currentChapter
+                            val current = activity.currentChapter
                             var nextChapter: CourseChapterTreeEntity? = null
-                            if (currentChapter1 == null) {
+                            if (current == null) {
                                 // When no chapter is current, the first chapter of the list is
                                 // offered next; an empty list leaves nextChapter null and no
                                 // overlay is shown.
@@ -338,7 +338,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
                                 // it. If the current chapter is last, nextChapter stays the
                                 // current chapter itself; if its id is not in the list,
                                 // nextChapter stays null.
-                                val currentId = currentChapter1.id
+                                val currentId = current.id
                                 var i = 0
                                 while (i < activity.chapterList.size) {
                                     if (currentId == activity.chapterList[i].id) {

@@ -315,8 +315,7 @@ class TikTokActivity : BaseActivity<VideoView>() {
         // The spacer is sized to the status bar height only when a positive height is reported;
         // otherwise its layout height stays as inflated.
         if (navigationBarHeight > 0) {
-            val layoutParams1: ViewGroup.LayoutParams = viewById.layoutParams
-            layoutParams1.height = navigationBarHeight
+            viewById.layoutParams.height = navigationBarHeight
         }
         addData(null)
         //拖动引导未展示过时弹出
