@@ -77,7 +77,7 @@ open class PickerPhotoPop(
                                             storageDir,
                                             stringBuilder.toString()
                                         )
-                                    val intent1 =
+                                    val captureIntent =
                                         Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                                     //判断是否是AndroidN以及更高的版本
                                     val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -94,14 +94,14 @@ open class PickerPhotoPop(
                                     // to EXTRA_OUTPUT and returns no bitmap.
                                     cameraFileUri = uri
                                     mCameraImagePath = currentTimeImageFile.path
-                                    intent1.putExtra(
+                                    captureIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
                                         uri
                                     )
                                     // The result goes to the host activity, not this popup, under
                                     // request code 6001 for camera; the gallery uses 6000.
                                     context.startActivityForResult(
-                                        intent1,
+                                        captureIntent,
                                         6001
                                     )
                                 } else {

@@ -172,8 +172,8 @@ class LevelTrainingActivity :
         viewModel.model?.backgroundMusic?.observe(this, MusicDownloadObserver.instance)
         viewModel.findWordMusic()
         binding.starImage.setOnClickListener {
-            var intent1 = Intent(context, MatchDemoActivity::class.java)
-            context.startActivity(intent1)
+            var demoIntent = Intent(context, MatchDemoActivity::class.java)
+            context.startActivity(demoIntent)
         }
 
     }

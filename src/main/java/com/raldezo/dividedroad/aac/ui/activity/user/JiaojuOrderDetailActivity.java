@@ -108,11 +108,11 @@ public class JiaojuOrderDetailActivity extends BaseActivity {
                 dialog.showSafely();
                 break;
             case R.id.btn_submit:// 再次购买教具包支付
-                Intent intent1 = new Intent(this, MallOrderPayActivity.class);
+                Intent payIntent = new Intent(this, MallOrderPayActivity.class);
                 // Buying again re-reads the order from the intent and passes it under "DATAS_TAG",
                 // so it does not depend on the button's tag.
-                intent1.putExtra("DATAS_TAG", (NewOrderResponse.ListBean) getIntent().getSerializableExtra("order"));
-                startActivity(intent1);
+                payIntent.putExtra("DATAS_TAG", (NewOrderResponse.ListBean) getIntent().getSerializableExtra("order"));
+                startActivity(payIntent);
                 break;
         }
         // Tracking runs after every click, including ids that match no case.

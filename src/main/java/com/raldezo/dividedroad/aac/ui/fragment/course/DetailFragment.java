@@ -177,18 +177,18 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
                     dialog.showDialog(getChildFragmentManager());
                     break;
                 }
-                Intent intent1 = new Intent(getActivity(), VideoActivity.class);
-                intent1.putExtra("catId", playChapter.getChapterCatId());
-                intent1.putExtra("characterId", playModel.getId());
-                intent1.putExtra("videoId", playModel.getVodTxId());
-                intent1.putExtra("title", playModel.getChapterTitle());
+                Intent videoIntent = new Intent(getActivity(), VideoActivity.class);
+                videoIntent.putExtra("catId", playChapter.getChapterCatId());
+                videoIntent.putExtra("characterId", playModel.getId());
+                videoIntent.putExtra("videoId", playModel.getVodTxId());
+                videoIntent.putExtra("title", playModel.getChapterTitle());
                 // The whole course model is passed as an extra, so it must stay serializable or
                 // parcelable.
-                intent1.putExtra("course", viewModel.getModel());
-                intent1.putExtra("chapterSort", playModel.getChapterSort());
-                intent1.putExtra("whetherFree", playModel.isFree());
-                intent1.putExtra("whetherExercise", playModel.getHasChallenge());
-                startActivityForResult(intent1, REQUEST_CODE);
+                videoIntent.putExtra("course", viewModel.getModel());
+                videoIntent.putExtra("chapterSort", playModel.getChapterSort());
+                videoIntent.putExtra("whetherFree", playModel.isFree());
+                videoIntent.putExtra("whetherExercise", playModel.getHasChallenge());
+                startActivityForResult(videoIntent, REQUEST_CODE);
             }
             break;
             case R.id.lay_content: {

@@ -13,20 +13,20 @@ class HistoryReportClickListener(
     private val knowledgeList: ArrayList<FindCheckAddScoreResponse.CheckKnowLedgeListBean>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val intent1 = Intent(
+        val intent = Intent(
             activity.getContext(),
             HistoryEvaluationReportActivity::class.java
         )
         // Passed as a parcelable list, so the receiving screen gets its own copy.
-        intent1.putParcelableArrayListExtra("data", knowledgeList)
+        intent.putParcelableArrayListExtra("data", knowledgeList)
         // Ids come from the latest response; when it is null the extras are left out rather than
         // set to empty strings.
         val response = activity.viewModel.model?.findCheckAddScoreData?.value
         if (response != null) {
-            intent1.putExtra("grade", response.gradeId ?: "")
-            intent1.putExtra("level", response.levelId ?: "")
-            intent1.putExtra("book", response.volumeId ?: "")
+            intent.putExtra("grade", response.gradeId ?: "")
+            intent.putExtra("level", response.levelId ?: "")
+            intent.putExtra("book", response.volumeId ?: "")
         }
-        activity.startActivity(intent1)
+        activity.startActivity(intent)
     }
 }
