@@ -158,7 +158,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun hashCombine(s: String, i: Int, i1: Int): Int = (s.hashCode() + i) * i1
+    fun hashCombine(text: String, offset: Int, multiplier: Int): Int = (text.hashCode() + offset) * multiplier
 
     @JvmStatic
     fun appendAndInfo(builder: StringBuilder, prefix: String, tag: String) {
@@ -201,7 +201,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatStringInt(s: String, i: Int): String = s + i
+    fun concatStringInt(prefix: String, value: Int): String = prefix + value
 
     @JvmStatic
     fun setWindowBackgroundColor(color: Int, window: Window) {
@@ -219,20 +219,20 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatStringIntString(s: String, i: Int, s1: String): String = s + i + s1
+    fun concatStringIntString(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 
     @JvmStatic
-    fun logWarnWithBuilder(capacity: Int, s: String, i: Int, tag: String) {
+    fun logWarnWithBuilder(capacity: Int, prefix: String, value: Int, tag: String) {
         // capacity only sizes the builder's initial buffer and does not limit its length. A
         // negative capacity throws NegativeArraySizeException.
-        Log.w(tag, StringBuilder(capacity).append(s).append(i).toString())
+        Log.w(tag, StringBuilder(capacity).append(prefix).append(value).toString())
     }
 
     @JvmStatic
     fun createIntBundle(key: String, value: Int): Bundle = Bundle().also { it.putInt(key, value) }
 
     @JvmStatic
-    fun concatFourParts(s: String, i: Int, s1: String, i1: Int): String = s + i + s1 + i1
+    fun concatFourParts(first: String, firstValue: Int, second: String, secondValue: Int): String = first + firstValue + second + secondValue
 
     @JvmStatic
     fun notifyUiError(code: Int, msg: String, detail: String, listener: IUiListener) {
@@ -248,7 +248,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatFiveParts(s: String, i: Int, s1: String, i1: Int, s2: String): String = s + i + s1 + i1 + s2
+    fun concatFiveParts(first: String, firstValue: Int, second: String, secondValue: Int, suffix: String): String = first + firstValue + second + secondValue + suffix
 
     @JvmStatic
     fun putFourEntries(valueA: Int, map: HashMap<String, Int>, keyA: String, valueB: Int, keyB: String, valueC: Int, keyC: String, valueD: Int, keyD: String) {
@@ -268,7 +268,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatStringLong(s: String, l: Long): String = s + l
+    fun concatStringLong(prefix: String, value: Long): String = prefix + value
 
     @JvmStatic
     fun fillIntMap(valueA: Int, map: HashMap<String, Int>, keyA: String, valueB: Int, keyB: String, valueC: Int, keyC: String, valueD: Int, keyD: String) {
@@ -297,7 +297,7 @@ object CommonHelper {
     fun printExceptionReason(e: Throwable, paramName: String, reason: DefaultObserver.ExceptionReason, reasonParamName: String): Unit = e.printStackTrace()
 
     @JvmStatic
-    fun concatStringLongString(s: String, l: Long, s1: String): String = s + l + s1
+    fun concatStringLongString(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
 
     @JvmStatic
     fun startActivityOfClass(context: Context, type: Class<*>) {
@@ -311,7 +311,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatWithFragment(s: String, fragment: Fragment, s1: String): String = s + fragment + s1
+    fun concatWithFragment(prefix: String, fragment: Fragment, suffix: String): String = prefix + fragment + suffix
 
     @JvmStatic
     fun saveStringPreference(preferences: SharedPreferences, key: String, value: String) {
@@ -329,7 +329,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatWithFile(s: String, file: File): String = s + file
+    fun concatWithFile(prefix: String, file: File): String = prefix + file
 
     @JvmStatic
     fun logJiguangInfo(e: Throwable, builder: StringBuilder, tag: String) {
@@ -338,7 +338,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatWithObject(s: String, o: Any?): String = s + o
+    fun concatWithObject(prefix: String, value: Any?): String = prefix + value
 
     @JvmStatic
     fun logJpushWarn(e: Throwable, builder: StringBuilder, tag: String) {
@@ -347,7 +347,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatStrings(s: String?, s1: String?): String = s + s1
+    fun concatStrings(a: String?, b: String?): String = a + b
 
     @JvmStatic
     fun logJpushWarnDetail(e: Throwable, builder: StringBuilder, tag: String) {
@@ -356,7 +356,7 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatThreeStrings(s: String, s1: String, s2: String): String = s + s1 + s2
+    fun concatThreeStrings(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic
     fun appendMapValue(map: HashMap<String, String>, key: String, builder: StringBuilder, suffix1: String, suffix2: String) {
@@ -368,15 +368,15 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun concatFourStrings(s: String, s1: String, s2: String, s3: String): String = s + s1 + s2 + s3
+    fun concatFourStrings(a: String, b: String, c: String, d: String): String = a + b + c + d
 
     @JvmStatic
     fun createStringBundle(key1: String, value1: String, key2: String, value2: String?): Bundle =
         Bundle().also { it.putString(key1, value1); it.putString(key2, value2) }
 
     @JvmStatic
-    fun appendUrl(s: String, builder: StringBuilder): String {
-        builder.append(s)
+    fun appendUrl(url: String, builder: StringBuilder): String {
+        builder.append(url)
         return builder.toString()
     }
 
@@ -388,8 +388,8 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun appendIntChar(builder: StringBuilder, i: Int, c: Char): String {
-        builder.append(i)
+    fun appendIntChar(builder: StringBuilder, value: Int, c: Char): String {
+        builder.append(value)
         builder.append(c)
         return builder.toString()
     }
@@ -402,9 +402,9 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun appendIntString(builder: StringBuilder, i: Int, s: String): String {
-        builder.append(i)
-        builder.append(s)
+    fun appendIntString(builder: StringBuilder, value: Int, suffix: String): String {
+        builder.append(value)
+        builder.append(suffix)
         return builder.toString()
     }
 
@@ -423,19 +423,19 @@ object CommonHelper {
     fun isEditTextEmpty(text: AppCompatEditText, name: String): Boolean = TextUtils.isEmpty(text.text)
 
     @JvmStatic
-    fun appendLongString(builder: StringBuilder, l: Long, s: String): String {
-        builder.append(l)
-        builder.append(s)
+    fun appendLongString(builder: StringBuilder, value: Long, suffix: String): String {
+        builder.append(value)
+        builder.append(suffix)
         return builder.toString()
     }
 
     @JvmStatic
-    fun isEmptyAfterReplace(s: String, target: String, replacement: String): Boolean = TextUtils.isEmpty(s.trim { it <= ' ' }.replace(target, replacement))
+    fun isEmptyAfterReplace(text: String, target: String, replacement: String): Boolean = TextUtils.isEmpty(text.trim { it <= ' ' }.replace(target, replacement))
 
     @JvmStatic
-    fun appendObjectString(builder: StringBuilder, o: Any?, s: String): String {
-        builder.append(o)
-        builder.append(s)
+    fun appendObjectString(builder: StringBuilder, value: Any?, suffix: String): String {
+        builder.append(value)
+        builder.append(suffix)
         return builder.toString()
     }
 
@@ -446,10 +446,10 @@ object CommonHelper {
     fun getMenuActionView(toolbar: Toolbar, index: Int): View? = toolbar.menu.getItem(index).actionView
 
     @JvmStatic
-    fun appendCurrentTime(builder: StringBuilder, s: String): String {
+    fun appendCurrentTime(builder: StringBuilder, suffix: String): String {
         // This appends wall-clock milliseconds, which can jump if the device clock is changed.
         builder.append(System.currentTimeMillis())
-        builder.append(s)
+        builder.append(suffix)
         return builder.toString()
     }
 
@@ -461,8 +461,8 @@ object CommonHelper {
         DataBindingUtil.inflate(LayoutInflater.from(group.context), layoutId, parent, attachToParent)
 
     @JvmStatic
-    fun appendStringTwoChars(builder: StringBuilder, s: String, c1: Char, c2: Char): String {
-        builder.append(s)
+    fun appendStringTwoChars(builder: StringBuilder, text: String, c1: Char, c2: Char): String {
+        builder.append(text)
         builder.append(c1)
         builder.append(c2)
         return builder.toString()
@@ -480,9 +480,9 @@ object CommonHelper {
     fun setLayoutVisibilityServiceBinding(layout: LinearLayout, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
-    fun appendTwoStrings(builder: StringBuilder, s: String, s1: String): String {
-        builder.append(s)
-        builder.append(s1)
+    fun appendTwoStrings(builder: StringBuilder, a: String, b: String): String {
+        builder.append(a)
+        builder.append(b)
         return builder.toString()
     }
 
@@ -496,8 +496,8 @@ object CommonHelper {
     fun setLayoutVisibilityBinding(layout: LinearLayout, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = layout.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
-    fun buildStringChecked(builder: StringBuilder, s: String, name: String): String {
-        builder.append(s)
+    fun buildStringChecked(builder: StringBuilder, text: String, name: String): String {
+        builder.append(text)
         val result = builder.toString()
         return result
     }
@@ -545,9 +545,9 @@ object CommonHelper {
     fun setTextVisibilityServiceBinding(view: TextView, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
-    fun appendParserPosition(parser: XmlPullParser, builder: StringBuilder, s: String): String {
+    fun appendParserPosition(parser: XmlPullParser, builder: StringBuilder, suffix: String): String {
         builder.append(parser.positionDescription)
-        builder.append(s)
+        builder.append(suffix)
         return builder.toString()
     }
 
@@ -562,21 +562,21 @@ object CommonHelper {
     fun setTextVisibilityTvBinding(view: TextView, name: String, visibility: Int, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = view.setVisibility(visibility).let { activity.binding }
 
     @JvmStatic
-    fun newStringBuffer(s: String): StringBuffer = StringBuffer().append(s)
+    fun newStringBuffer(text: String): StringBuffer = StringBuffer().append(text)
 
     @JvmStatic
-    fun addPlayableChapter(model: ShowCourseChapterMenuListViewModel, entity: CourseChapterTreeEntity, list: List<CourseChapterTreeEntity>, list1: MutableList<com.chad.library.adapter.base.entity.node.BaseNode>, entity1: CourseChapterTreeEntity) {
-        // The play status is computed against list and stored on entity before entity1 is added to
-        // list1.
-        entity.canPlayStatus = model.getCanPlayStates(entity, list)
-        list1.add(entity1)
+    fun addPlayableChapter(model: ShowCourseChapterMenuListViewModel, entity: CourseChapterTreeEntity, chapterList: List<CourseChapterTreeEntity>, nodes: MutableList<com.chad.library.adapter.base.entity.node.BaseNode>, node: CourseChapterTreeEntity) {
+        // The play status is computed against chapterList and stored on entity before node is added to
+        // nodes.
+        entity.canPlayStatus = model.getCanPlayStates(entity, chapterList)
+        nodes.add(node)
     }
 
     @JvmStatic
     fun setTextAndGetBinding(view: TextView, name: String, text: String, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding = view.setText(text).let { activity.binding }
 
     @JvmStatic
-    fun lengthPlusInt(s: String?, i: Int): Int = s.toString().length + i
+    fun lengthPlusInt(text: String?, value: Int): Int = text.toString().length + value
 
     @JvmStatic
     fun <T : androidx.databinding.ViewDataBinding> inflateFragmentBinding(activity: androidx.fragment.app.FragmentActivity, layoutId: Int, group: ViewGroup?, attachToParent: Boolean, name: String): T =
@@ -595,12 +595,12 @@ object CommonHelper {
     fun setExpireTimeText(entity: TvScreenInfoEntity, builder: StringBuilder, view: TextView, activity: BaseActivity<*, *>): androidx.databinding.ViewDataBinding? = builder.append(entity.projectionExpireTime).also { view.setText(builder.toString()) }.let { activity.binding }
 
     @JvmStatic
-    fun buildFourStringsCapacity(capacity: Int, s: String, s1: String, s2: String, s3: String): StringBuilder =
-        StringBuilder(capacity).append(s).append(s1).append(s2).append(s3)
+    fun buildFourStringsCapacity(capacity: Int, a: String, b: String, c: String, d: String): StringBuilder =
+        StringBuilder(capacity).append(a).append(b).append(c).append(d)
 
     @JvmStatic
-    fun logSourceInfo(s: String, i: Int, tag: String) {
-        android.util.Log.i(tag, s + i)
+    fun logSourceInfo(prefix: String, value: Int, tag: String) {
+        android.util.Log.i(tag, prefix + value)
     }
 
     @JvmStatic
@@ -615,8 +615,8 @@ object CommonHelper {
     fun newEmptyBuilder(view: TextView, name: String): StringBuilder = StringBuilder()
 
     @JvmStatic
-    fun logTxInfo(s: String, i: Int, tag: String) {
-        android.util.Log.i(tag, s + i)
+    fun logTxInfo(prefix: String, value: Int, tag: String) {
+        android.util.Log.i(tag, prefix + value)
     }
 
     @JvmStatic
@@ -637,10 +637,10 @@ object CommonHelper {
     fun setNavigationIconAndGetBar(model: TitleModel, toolbar: Toolbar): Boolean? = toolbar.setNavigationIcon(model.back).let { model.bar }
 
     @JvmStatic
-    fun newBuilderWithText(view: TextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
+    fun newBuilderWithText(view: TextView, name: String, text: String): StringBuilder = StringBuilder().append(text)
 
     @JvmStatic
-    fun appendBase64Encoded(s: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(s.toByteArray(Charsets.UTF_8), flags)).also { buffer.append(builder.toString()) }.let { }
+    fun appendBase64Encoded(text: String, flags: Int, builder: StringBuilder, buffer: StringBuffer): Unit = builder.append(Base64.encodeToString(text.toByteArray(Charsets.UTF_8), flags)).also { buffer.append(builder.toString()) }.let { }
 
     @JvmStatic
     fun createNullPointerException(message: String, view: View): NullPointerException = NullPointerException(message).also { SensorsDataAutoTrackHelper.trackViewOnClick(view) }
@@ -649,19 +649,19 @@ object CommonHelper {
     fun newEmptyBuilderFromView(view: AppCompatTextView, name: String): StringBuilder = StringBuilder()
 
     @JvmStatic
-    fun describeException(s: String, e: Exception) {
-        s + e
+    fun describeException(prefix: String, e: Exception) {
+        prefix + e
     }
 
     @JvmStatic
     fun getChildAt(entity: CourseChapterTreeEntity, index: Int): Any = entity.children!![index]
 
     @JvmStatic
-    fun newBuilderWithTextView(view: AppCompatTextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
+    fun newBuilderWithTextView(view: AppCompatTextView, name: String, text: String): StringBuilder = StringBuilder().append(text)
 
     @JvmStatic
-    fun logFzdMessage(s: String, s1: String?) {
-        FZDLogUtil.logDebug(s + s1)
+    fun logFzdMessage(prefix: String, message: String?) {
+        FZDLogUtil.logDebug(prefix + message)
     }
 
     @JvmStatic
@@ -671,18 +671,18 @@ object CommonHelper {
     }
 
     @JvmStatic
-    fun newBuilderWithFontView(view: ZcoolFontTextView, name: String, s1: String): StringBuilder = StringBuilder().append(s1)
+    fun newBuilderWithFontView(view: ZcoolFontTextView, name: String, text: String): StringBuilder = StringBuilder().append(text)
 
     @JvmStatic
-    fun logJpushDebug(s: String, s1: String, s2: String) {
-        android.util.Log.d(s2, s + s1)
+    fun logJpushDebug(prefix: String, message: String, tag: String) {
+        android.util.Log.d(tag, prefix + message)
     }
 
     @JvmStatic
     fun getApiService(s: String, s1: String, type: Class<*>): Any = RetrofitHelper.getInstance().getApiService(type)
 
     @JvmStatic
-    fun newBuilderWithString(s: String?): StringBuilder = StringBuilder().append(s)
+    fun newBuilderWithString(text: String?): StringBuilder = StringBuilder().append(text)
 
     @JvmStatic
     fun requireNonNullPairs(first: String, firstName: String, second: String, secondName: String, third: String, thirdName: String): Unit {
@@ -693,80 +693,80 @@ object CommonHelper {
     fun putAndGetApiService(map: HashMap<String, in String>, key: String, value: String, type: Class<*>): Any = map.put(key, value).let { RetrofitHelper.getInstance().getApiService(type) }
 
     @JvmStatic
-    fun buildStringIntString(s: String, i: Int, s1: String): StringBuilder = StringBuilder().append(s).append(i).append(s1)
+    fun buildStringIntString(prefix: String, value: Int, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
 
     @JvmStatic
-    fun describeThrowable(s: String, e: Throwable) {
-        s + e
+    fun describeThrowable(prefix: String, e: Throwable) {
+        prefix + e
     }
 
     @JvmStatic
-    fun getFromEnd(list: List<*>, i: Int): Any? = list[list.size - i]
+    fun getFromEnd(list: List<*>, offset: Int): Any? = list[list.size - offset]
 
     @JvmStatic
     fun getAppColor(name: String, colorRes: Int): Int = BaseApplication.getInstance().resources.getColor(colorRes)
 
     @JvmStatic
-    fun logJiguangError(s: String, e: Throwable, s1: String) {
-        android.util.Log.e(s1, s + e)
+    fun logJiguangError(prefix: String, e: Throwable, tag: String) {
+        android.util.Log.e(tag, prefix + e)
     }
 
     @JvmStatic
     fun resolveParameters(scope: org.koin.core.scope.Scope, s: String, parameters: org.koin.core.parameter.DefinitionParameters, s1: String): Any? = parameters.component1()
 
     @JvmStatic
-    fun buildFiveParts(s: String, i: Int, s1: String, i1: Int, s2: String): StringBuilder = StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
+    fun buildFiveParts(first: String, firstValue: Int, second: String, secondValue: Int, suffix: String): StringBuilder = StringBuilder().append(first).append(firstValue).append(second).append(secondValue).append(suffix)
 
     @JvmStatic
-    fun logJiguangInfoWithError(s: String, e: Throwable, s1: String) {
-        android.util.Log.i(s1, s + e)
+    fun logJiguangInfoWithError(prefix: String, e: Throwable, tag: String) {
+        android.util.Log.i(tag, prefix + e)
     }
 
     @JvmStatic
     fun getAppString(resId: Int, name: String = ""): String = BaseApplication.getInstance().getString(resId)
 
     @JvmStatic
-    fun logJiguangTrace(s: String, e: Throwable, s1: String) {
-        android.util.Log.v(s1, s + e)
+    fun logJiguangTrace(prefix: String, e: Throwable, tag: String) {
+        android.util.Log.v(tag, prefix + e)
     }
 
     @JvmStatic
-    fun concatIntString(i: Int, s: String): String = i.toString() + s
+    fun concatIntString(value: Int, suffix: String): String = value.toString() + suffix
 
     @JvmStatic
-    fun buildTwoStrings(s: String, s1: String): StringBuilder = StringBuilder().append(s).append(s1)
+    fun buildTwoStrings(a: String, b: String): StringBuilder = StringBuilder().append(a).append(b)
 
     @JvmStatic
-    fun logJpushDebugWithError(s: String, e: Throwable, s1: String) {
-        android.util.Log.d(s1, s + e)
+    fun logJpushDebugWithError(prefix: String, e: Throwable, tag: String) {
+        android.util.Log.d(tag, prefix + e)
     }
 
     @JvmStatic
-    fun buildCapacityStringInt(capacity: Int, s: String, i: Int): String = StringBuilder(capacity).append(s).append(i).toString()
+    fun buildCapacityStringInt(capacity: Int, prefix: String, value: Int): String = StringBuilder(capacity).append(prefix).append(value).toString()
 
     @JvmStatic
-    fun buildThreeStrings(s: String, s1: String, s2: String): StringBuilder = StringBuilder().append(s).append(s1).append(s2)
+    fun buildThreeStrings(a: String, b: String, c: String): StringBuilder = StringBuilder().append(a).append(b).append(c)
 
     @JvmStatic
     fun createAntiAliasPaint(antiAlias: Boolean): Paint = Paint().also { it.isAntiAlias = antiAlias }
 
     @JvmStatic
-    fun buildCapacityThreeStrings(capacity: Int, s: String, s1: String, s2: String): String =
-        StringBuilder(capacity).append(s).append(s1).append(s2).toString()
+    fun buildCapacityThreeStrings(capacity: Int, a: String, b: String, c: String): String =
+        StringBuilder(capacity).append(a).append(b).append(c).toString()
 
     @JvmStatic
-    fun buildFiveStrings(s: String, s1: String, s2: String, s3: String, s4: String): StringBuilder =
-        StringBuilder().append(s).append(s1).append(s2).append(s3).append(s4)
+    fun buildFiveStrings(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
     @JvmStatic
-    fun logJpushWarnWithError(s: String, e: Throwable, s1: String) {
-        android.util.Log.w(s1, s + e)
+    fun logJpushWarnWithError(prefix: String, e: Throwable, tag: String) {
+        android.util.Log.w(tag, prefix + e)
     }
 
     @JvmStatic
-    fun concatLongString(l: Long, s: String): String = l.toString() + s
+    fun concatLongString(value: Long, suffix: String): String = value.toString() + suffix
 
     @JvmStatic
-    fun appendAndExecuteSqlThenBuild(builder: StringBuilder, s: String, s1: String, database: org.greenrobot.greendao.database.Database, s2: String): StringBuilder =
-        builder.append(s).append(s1).also { database.execSQL(builder.toString()) }.let { StringBuilder().append(s2) }
+    fun appendAndExecuteSqlThenBuild(builder: StringBuilder, a: String, b: String, database: org.greenrobot.greendao.database.Database, next: String): StringBuilder =
+        builder.append(a).append(b).also { database.execSQL(builder.toString()) }.let { StringBuilder().append(next) }
 }
