@@ -260,7 +260,7 @@ object CommonHelper {
 
     @JvmStatic
     fun appendAndExecuteSql(builder: StringBuilder, a: String, b: String, database: org.greenrobot.greendao.database.Database) {
-        // Both parts are appended before the builder's full content is passed to database.b, so
+        // Both parts are appended before the builder's full content is passed to database.execSQL, so
         // any text the caller left in the builder is included too.
         builder.append(a)
         builder.append(b)
