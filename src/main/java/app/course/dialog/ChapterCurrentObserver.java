@@ -21,9 +21,9 @@ public final class ChapterCurrentObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A null video clears the flag on every chapter video.
-        VideoModel video = (VideoModel) obj;
+        VideoModel video = (VideoModel) value;
         ListModel chapters = (ListModel) this.viewModel.getChapters().getValue();
         // With no chapter list loaded there is nothing to mark, and no update is posted.
         if (chapters != null && chapters.getItems() != null) {

@@ -23,8 +23,8 @@ public final class DetailChaptersObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        ListModel model = (ListModel) obj;
+    public final void onChanged(Object value) {
+        ListModel model = (ListModel) value;
         // A new navigator is made on every change, so the old tabs never outlive the list they
         // came from.
         CommonNavigator navigator = new CommonNavigator(this.fragment.getContext());

@@ -28,9 +28,9 @@ public final class PaperTitleObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         PaperActivity paperActivity = this.activity;
-        TitleModel titleModel = (TitleModel) obj;
+        TitleModel titleModel = (TitleModel) value;
         ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbar.setTitle("");
         ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
         ((ActivityFragmentToolbarBinding) paperActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());

@@ -28,10 +28,10 @@ public final class TrainRecordTitleObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TrainRecordActivity trainRecordActivity = this.activity;
         ListViewModel listViewModel = this.listViewModel;
-        TitleModel titleModel = (TitleModel) obj;
+        TitleModel titleModel = (TitleModel) value;
         ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbar.setTitle("");
         ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
         ((ActivityFragmentToolbarStatueBinding) trainRecordActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());

@@ -21,9 +21,9 @@ public final class TrainTitleObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TrainActivity trainActivity = this.activity;
-        TitleModel titleModel = (TitleModel) obj;
+        TitleModel titleModel = (TitleModel) value;
         ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).toolbar.setTitle("");
         ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
         ((ActivityFragmentToolbarStatueBinding) trainActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());

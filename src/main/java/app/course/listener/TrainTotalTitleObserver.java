@@ -28,10 +28,10 @@ public final class TrainTotalTitleObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TrainTotalActivity trainTotalActivity = this.activity;
         ListViewModel listViewModel = this.listViewModel;
-        TitleModel titleModel = (TitleModel) obj;
+        TitleModel titleModel = (TitleModel) value;
         ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbar.setTitle("");
         ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
         ((ActivityFragmentToolbarStatueBinding) trainTotalActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());

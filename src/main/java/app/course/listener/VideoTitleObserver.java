@@ -21,9 +21,9 @@ public final class VideoTitleObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VideoActivity videoActivity = this.activity;
-        TitleModel titleModel = (TitleModel) obj;
+        TitleModel titleModel = (TitleModel) value;
         ((ActivityVideoBinding) videoActivity.getBinding()).toolbar.setTitle("");
         ((ActivityVideoBinding) videoActivity.getBinding()).toolbarTitle.setText(titleModel.getTitle());
         ((ActivityVideoBinding) videoActivity.getBinding()).toolbarTitle.setTextColor(titleModel.getColor());

@@ -17,9 +17,9 @@ public final class CoursePackageDataObserver implements Observer {
 	}
 
 	@Override // androidx.lifecycle.Observer
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		CoursePackageFragment coursePackageFragment = this.fragment;
-		List list = (List) obj;
+		List list = (List) value;
 		// The indicator stops even when the adapter is still null, so the refresh layout never
 		// stays spinning.
 		coursePackageFragment.finishNetwork();

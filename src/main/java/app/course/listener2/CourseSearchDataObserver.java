@@ -18,9 +18,9 @@ public final class CourseSearchDataObserver implements Observer {
 	}
 
 	@Override // androidx.lifecycle.Observer
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		CourseSearchFragment courseSearchFragment = (CourseSearchFragment) this.fragment;
-		ListModel listModel = (ListModel) obj;
+		ListModel listModel = (ListModel) value;
 		ViewDataBinding binding = courseSearchFragment.binding;
 		// The binding is null when no view exists, and then the emission is dropped.
 		if (binding != null) {

@@ -20,10 +20,10 @@ public final class HomeCourseAdcodeObserver implements Observer {
 	}
 
 	@Override // androidx.lifecycle.Observer
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		HomeCourseFragment fragment = this.fragment;
 		HomeViewModel viewModel = this.viewModel;
-		String str = (String) obj;
+		String str = (String) value;
 		Objects.requireNonNull(fragment);
 		// A null adcode is ignored, so no reload happens with an empty region.
 		if (str != null) {

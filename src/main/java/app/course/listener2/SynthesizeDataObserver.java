@@ -22,9 +22,9 @@ public final class SynthesizeDataObserver implements Observer {
 	}
 
 	@Override // androidx.lifecycle.Observer
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		SynthesizeFragment synthesizeFragment = this.fragment;
-		IndexSelect0Response indexSelect0Response = (IndexSelect0Response) obj;
+		IndexSelect0Response indexSelect0Response = (IndexSelect0Response) value;
 		// Both lists are cleared first so a repeated emission replaces the content rather than
 		// appending to it.
 		synthesizeFragment.fullSpanPositions.clear();

@@ -22,10 +22,10 @@ public final class LeLinkObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
+          public final void onChanged(Object value) {
                     VideoSubjectFragment this_ = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
-                    LeLinkModel leLinkModel = (LeLinkModel) obj;
+                    LeLinkModel leLinkModel = (LeLinkModel) value;
                     // The linkage lookup runs only when a model is present; null means link mode
                     // is off.
                     if (leLinkModel != null) {

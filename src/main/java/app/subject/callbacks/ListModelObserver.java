@@ -22,9 +22,9 @@ public final class ListModelObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
+          public final void onChanged(Object value) {
                     SubjectListActivity this_ = this.activity;
-                    ListModel model = (ListModel) obj;
+                    ListModel model = (ListModel) value;
                     this_.binding.setVariable(101, (View.OnClickListener) v -> this_.onViewClicked(v));
                     this_.binding.setVariable(35, model);
                     this_.binding.setVariable(40, model.getSelectedData());

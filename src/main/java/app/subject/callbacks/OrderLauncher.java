@@ -21,11 +21,11 @@ public final class OrderLauncher implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
+          public final void onChanged(Object value) {
                     SubjectListActivity this_ = this.activity;
                     // Unchecked cast: the observed data must hold OrderResponse values, or this
                     // throws ClassCastException.
-                    OrderResponse order = (OrderResponse) obj;
+                    OrderResponse order = (OrderResponse) value;
                     Intent intent = new Intent(this_, OrderCreateActivity.class);
                     intent.putExtra("order", order);
                     this_.startActivityForResult(intent, 0);

@@ -16,9 +16,9 @@ public final class StartTimeObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
+          public final void onChanged(Object value) {
                     VideoSubjectFragment this_ = this.fragment;
-                    Integer time = (Integer) obj;
+                    Integer time = (Integer) value;
                     // Auto-unboxing means a null emission throws here.
                     this_.learnedSeconds = time;
           }

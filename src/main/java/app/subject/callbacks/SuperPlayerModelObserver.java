@@ -22,10 +22,10 @@ public final class SuperPlayerModelObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
+          public final void onChanged(Object value) {
                     VideoSubjectFragment this_ = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
-                    SuperPlayerModel model = (SuperPlayerModel) obj;
+                    SuperPlayerModel model = (SuperPlayerModel) value;
                     // The selection is cleared first so that PlayTimeTicker stops counting time
                     // against the old selection.
                     viewModel.getSelect().setValue(null);

@@ -29,10 +29,10 @@ public final class VideoPlayObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
+          public final void onChanged(Object value) {
                     VideoSubjectFragment this_ = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
-                    VideoModel model = (VideoModel) obj;
+                    VideoModel model = (VideoModel) value;
                     if (viewModel.getLast().getValue() != null) {
                               // Counts as finished only when played equals total and total is
                               // non-zero, so an unloaded player with 0/0 is not finished.

@@ -17,10 +17,10 @@ public final class CourseAssignObserver2 implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The cast assumes the observed LiveData only ever emits ConfigModel; any other type
         // throws ClassCastException.
-        ConfigModel model = (ConfigModel) obj;
+        ConfigModel model = (ConfigModel) value;
         // 18 为布局中 ConfigModel 变量的绑定 id
         ((LayoutCourseSummaryAssBinding) fragment.binding).setVariable(18, model);
         ((LayoutCourseSummaryAssBinding) fragment.binding).executePendingBindings();

@@ -14,9 +14,9 @@ public final class ChapterMenuRefreshObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VideoFragment videoFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) value;
         // Reloads only while resumed, so changes delivered in the background or under another host
         // are ignored; the Boolean value is not read.
         if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && videoFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {

@@ -18,9 +18,9 @@ public final class LeLinkObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VideoFragment videoFragment = this.fragment;
-        LeLinkModel leLinkModel = (LeLinkModel) obj;
+        LeLinkModel leLinkModel = (LeLinkModel) value;
         ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.setLelink(leLinkModel != null);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(35, leLinkModel);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).executePendingBindings();

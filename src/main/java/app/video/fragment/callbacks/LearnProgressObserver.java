@@ -30,10 +30,10 @@ public final class LearnProgressObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VideoFragment videoFragment = this.fragment;
         VideoViewModel videoViewModel = this.viewModel;
-        VideoModel videoModel = (VideoModel) obj;
+        VideoModel videoModel = (VideoModel) value;
         // Nothing is saved or synced until a last record exists.
         if (videoViewModel.getLast().getValue() != null) {
             boolean z = false;

@@ -24,10 +24,10 @@ public final class PlayerModelObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VideoFragment videoFragment = this.fragment;
         VideoViewModel videoViewModel = this.viewModel;
-        SuperPlayerModel superPlayerModel = (SuperPlayerModel) obj;
+        SuperPlayerModel superPlayerModel = (SuperPlayerModel) value;
         // Selection is reset to null before playing, so learning time no longer counts via a
         // selected item.
         videoViewModel.getSelect().setValue(null);

@@ -16,9 +16,9 @@ public final class ScreenHitObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VideoFragment videoFragment = this.fragment;
-        TvScreenInfoEntity tvScreenInfoEntity = (TvScreenInfoEntity) obj;
+        TvScreenInfoEntity tvScreenInfoEntity = (TvScreenInfoEntity) value;
         // The hint shows only for first status 0, for users with none of the agent, energy, SVIP
         // or VIP flags, and a positive valid count.
         if (tvScreenInfoEntity.getFirstStatus() == 0) {
