@@ -26,12 +26,12 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
-        View view2 = this.view;
+        View photoView = this.view;
 
         Objects.requireNonNull(activity);
         // Only a view tagged "ok" deletes; any other tag, or no tag, just closes the dialog.
         if ("ok".equals(view.getTag())) {
-            ((BasePhotoViewModel) activity.getViewModel()).removePhoto(view2.getTag().toString());
+            ((BasePhotoViewModel) activity.getViewModel()).removePhoto(photoView.getTag().toString());
             CustomDialogFragment.dismissDialog();
         } else {
             CustomDialogFragment.dismissDialog();

@@ -24,12 +24,12 @@ public final class PhotoFragmentDeleteClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         BasePhotoFragment fragment = this.fragment;
-        View view2 = this.view;
+        View photoView = this.view;
 
         Objects.requireNonNull(fragment);
         // A dismissal happens on both paths. Only an "ok" tag removes the photo first.
         if ("ok".equals(view.getTag())) {
-            fragment.getPhotoViewModel().removePhoto(view2.getTag().toString());
+            fragment.getPhotoViewModel().removePhoto(photoView.getTag().toString());
             CustomDialogFragment.dismissDialog();
         } else {
             CustomDialogFragment.dismissDialog();

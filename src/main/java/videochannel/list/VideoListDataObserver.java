@@ -33,18 +33,18 @@ public final class VideoListDataObserver implements Observer {
             // Show the empty view only when nothing has been loaded yet.
             if (fragment.adapter.getItemCount() <= 0) {
                 final int versionCode = BuildConfig.VERSION_CODE;
-                final View view = fragment.emptyView;
-                if (view != null) {
+                final View emptyView = fragment.emptyView;
+                if (emptyView != null) {
                     // Zero is View.VISIBLE; an empty page after earlier data leaves the list
                     // showing.
-                    view.setVisibility(0);
+                    emptyView.setVisibility(0);
                 }
             }
         } else {
-            final View view2 = fragment.emptyView;
-            if (view2 != null) {
+            final View emptyView = fragment.emptyView;
+            if (emptyView != null) {
                 // Eight is View.GONE.
-                view2.setVisibility(8);
+                emptyView.setVisibility(8);
             }
             fragment.videoList.addAll(items);
             // Starts at the first appended item: with 10 items held and 4 new, the list grows to

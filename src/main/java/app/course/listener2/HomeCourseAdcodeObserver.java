@@ -23,11 +23,11 @@ public final class HomeCourseAdcodeObserver implements Observer {
 	public final void onChanged(Object value) {
 		HomeCourseFragment fragment = this.fragment;
 		HomeViewModel viewModel = this.viewModel;
-		String str = (String) value;
+		String adcode = (String) value;
 		Objects.requireNonNull(fragment);
 		// A null adcode is ignored, so no reload happens with an empty region.
-		if (str != null) {
-			viewModel.getModel().getAdcode().setValue(str);
+		if (adcode != null) {
+			viewModel.getModel().getAdcode().setValue(adcode);
 			// The reload restarts at page 1 because the region changed.
 			viewModel.findUserCourseByGrandId(1, fragment.item.getId());
 		}

@@ -36,21 +36,21 @@ public final class SynthesizeDataObserver implements Observer {
 			}
 		}
 		if (indexSelect0Response.getVideo() != null && indexSelect0Response.getVideo().size() > 0) {
-			for (int i2 = 0; i2 < indexSelect0Response.getVideo().size(); i2++) {
-				synthesizeFragment.items.add(indexSelect0Response.getVideo().get(i2));
+			for (int i = 0; i < indexSelect0Response.getVideo().size(); i++) {
+				synthesizeFragment.items.add(indexSelect0Response.getVideo().get(i));
 				synthesizeFragment.fullSpanPositions.add(Integer.valueOf(synthesizeFragment.items.size() - 1));
 			}
 		}
 		// Goods are the only group not added to fullSpanPositions, so they alone share a row with
 		// other items.
 		if (indexSelect0Response.getGoods() != null && indexSelect0Response.getGoods().size() > 0) {
-			for (int i3 = 0; i3 < indexSelect0Response.getGoods().size(); i3++) {
-				synthesizeFragment.items.add(indexSelect0Response.getGoods().get(i3));
+			for (int i = 0; i < indexSelect0Response.getGoods().size(); i++) {
+				synthesizeFragment.items.add(indexSelect0Response.getGoods().get(i));
 			}
 		}
 		if (indexSelect0Response.getPackage() != null && indexSelect0Response.getPackage().size() > 0) {
-			for (int i4 = 0; i4 < indexSelect0Response.getPackage().size(); i4++) {
-				synthesizeFragment.items.add(indexSelect0Response.getPackage().get(i4));
+			for (int i = 0; i < indexSelect0Response.getPackage().size(); i++) {
+				synthesizeFragment.items.add(indexSelect0Response.getPackage().get(i));
 				synthesizeFragment.fullSpanPositions.add(Integer.valueOf(synthesizeFragment.items.size() - 1));
 			}
 		}

@@ -38,7 +38,7 @@ public final class VideoMenuItemClickListener implements Toolbar.OnMenuItemClick
         Objects.requireNonNull(fragmentContext);
         VideoViewModel videoViewModel;
 
-        boolean z = false;
+        boolean handled = false;
         try {
             // Fetching the activity-scoped view model can throw, for example when the fragment is
             // detached; the user is then asked to pick a video first.
@@ -79,14 +79,14 @@ public final class VideoMenuItemClickListener implements Toolbar.OnMenuItemClick
                 // When the player view handles the click, its result is returned at once; this
                 // branch has its own tracking call so the click is not counted twice.
                 if (playerView != null) {
-                    z = playerView.handleBackPress();
+                    handled = playerView.handleBackPress();
                     SensorsDataAutoTrackHelper.trackMenuItem(fragmentContext, it);
-                    return z;
+                    return handled;
                 }
             }
             SensorsDataAutoTrackHelper.trackMenuItem(fragmentContext, it);
         }
         // Share and cast return false, just as unhandled items do.
-        return z;
+        return handled;
     }
 }

@@ -36,13 +36,13 @@ public final class LearnProgressObserver implements Observer {
         VideoModel videoModel = (VideoModel) value;
         // Nothing is saved or synced until a last record exists.
         if (videoViewModel.getLast().getValue() != null) {
-            boolean z = false;
+            boolean finished = false;
             // Counts as finished only when played seconds equal total seconds and total is
             // nonzero, so an unloaded video with 0 of 0 is not complete.
             if (((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds() != 0) {
-                z = true;
+                finished = true;
             }
-            videoViewModel.saveLastUserLearnTime(z, ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds(), ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds());
+            videoViewModel.saveLastUserLearnTime(finished, ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoPlaySeconds(), ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.getVideoTotalSeconds());
             if ((videoFragment.getActivity() instanceof ShowCourseChapterMenuListActivity) && ((ShowCourseChapterMenuListActivity) videoFragment.getActivity()).getLastSelectedUnitId() != null) {
                 ShowCourseChapterMenuListActivity showCourseChapterMenuListActivity = (ShowCourseChapterMenuListActivity) videoFragment.getActivity();
                 CourseChapterTreeEntity courseChapterTreeEntity = showCourseChapterMenuListActivity.getCurrentChapter();
