@@ -35,16 +35,14 @@ public final class VideoListDataObserver implements Observer {
                 final int versionCode = BuildConfig.VERSION_CODE;
                 final View emptyView = fragment.emptyView;
                 if (emptyView != null) {
-                    // Zero is View.VISIBLE; an empty page after earlier data leaves the list
-                    // showing.
-                    emptyView.setVisibility(0);
+                    // An empty page after earlier data leaves the list showing.
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             final View emptyView = fragment.emptyView;
             if (emptyView != null) {
-                // Eight is View.GONE.
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             }
             fragment.videoList.addAll(items);
             // Starts at the first appended item: with 10 items held and 4 new, the list grows to

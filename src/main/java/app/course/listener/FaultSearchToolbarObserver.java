@@ -1,6 +1,7 @@
 package app.course.listener;
 
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -38,14 +39,14 @@ public final class FaultSearchToolbarObserver implements Observer {
         }
         if (FaultsFragment.class.getSimpleName().equals(titleModel.getId())) {
             ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbar.getMenu().clear();
-            ((ActivityFragmentToolbarSearchBinding) it.getBinding()).laySearch.setVisibility(0);
-            ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbarTitle.setVisibility(8);
+            ((ActivityFragmentToolbarSearchBinding) it.getBinding()).laySearch.setVisibility(View.VISIBLE);
+            ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbarTitle.setVisibility(View.GONE);
             // Returning early leaves the menu empty, so the item loop below never runs for
             // FaultsFragment.
             return;
         }
-        ((ActivityFragmentToolbarSearchBinding) it.getBinding()).laySearch.setVisibility(8);
-        ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbarTitle.setVisibility(0);
+        ((ActivityFragmentToolbarSearchBinding) it.getBinding()).laySearch.setVisibility(View.GONE);
+        ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbarTitle.setVisibility(View.VISIBLE);
         // The menu is cleared on both branches so items from an earlier TitleModel never survive.
         if (titleModel.getMenu() == null) {
             ((ActivityFragmentToolbarSearchBinding) it.getBinding()).toolbar.getMenu().clear();

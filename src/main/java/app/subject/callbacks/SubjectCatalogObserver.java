@@ -1,5 +1,7 @@
 package app.subject.callbacks;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,8 +185,8 @@ public final class SubjectCatalogObserver implements Observer {
 
             // 创建章节适配器
             RecyclerView detailRecycler = ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).rvGridCatalog;
-            // 8 is View.GONE; the detail list stays hidden until something else shows it.
-            detailRecycler.setVisibility(8);
+            // The detail list stays hidden until something else shows it.
+            detailRecycler.setVisibility(View.GONE);
             activity.chapterBeans.clear();
             for (int i = 0; i < activity.allLayers.size(); i++) {
                 activity.chapterBeans.add(new ChapterBean(activity.allLayers.get(i).getTitle(), false));
@@ -205,14 +207,13 @@ public final class SubjectCatalogObserver implements Observer {
             activity.suspensionAdapter.onItemClickListener = new SuspensionItemClickListener(activity);
         }
 
-        // 8 and 0 are GONE and VISIBLE; course type "2" or classroom mode hides the play icon and
-        // date.
+        // Course type "2" or classroom mode hides the play icon and date.
         if ("2".equals(resource.getCourseType()) || activity.isClassroom) {
-            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).ivPlay.setVisibility(8);
-            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).dateText.setVisibility(8);
+            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).ivPlay.setVisibility(View.GONE);
+            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).dateText.setVisibility(View.GONE);
         } else {
-            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).ivPlay.setVisibility(0);
-            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).dateText.setVisibility(0);
+            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).ivPlay.setVisibility(View.VISIBLE);
+            ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).dateText.setVisibility(View.VISIBLE);
         }
         ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).setFlag(SubjectListActivity.isFromLaunch);
         // [EN] Set main VideoList binding variable

@@ -1,11 +1,13 @@
 package app.subject.callbacks;
 
+import android.view.View;
+
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
 
 import io.reactivex.functions.Action;
 
 /**
- * Rx completion action that hides the chapter list; 8 is View.GONE.
+ * Rx completion action that hides the chapter list.
  */
 public final class SubjectHideLoadingAction implements Action {
 
@@ -18,6 +20,6 @@ public final class SubjectHideLoadingAction implements Action {
     @Override
     public void run() {
         SubjectListActivity context = this.activity;
-        context.chapterRecyclerView.setVisibility(8);
+        context.chapterRecyclerView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.subject.callbacks;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.VideoSubjectFragment;
@@ -29,7 +31,7 @@ public final class SuperPlayerModelObserver implements Observer {
                     // The selection is cleared first so that PlayTimeTicker stops counting time
                     // against the old selection.
                     viewModel.getSelect().setValue(null);
-                    ((LayoutSupervodPlayerBinding) this_.binding).loadingView.setVisibility(0);
+                    ((LayoutSupervodPlayerBinding) this_.binding).loadingView.setVisibility(View.VISIBLE);
                     ((LayoutSupervodPlayerBinding) this_.binding).playerView.playWithModel(model);
           }
 }

@@ -1,5 +1,7 @@
 package app.video.listener;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.raldezo.base.base.BaseApplication;
@@ -25,7 +27,7 @@ public final class SuperPlayerObserver implements Observer {
         ((BaseApplicationApp) BaseApplication.getInstance()).lbLeLinkHelper.disconnect2();
         // The selection is cleared so the timer check no longer counts cast playback.
         viewModel.getSelect().setValue(null);
-        ((LayoutSupervodPlayerBinding) fragment.binding).loadingView.setVisibility(0);
+        ((LayoutSupervodPlayerBinding) fragment.binding).loadingView.setVisibility(View.VISIBLE);
         ((LayoutSupervodPlayerBinding) fragment.binding).playerView.playWithModel(model);
     }
 }

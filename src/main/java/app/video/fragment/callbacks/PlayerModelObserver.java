@@ -1,6 +1,7 @@
 package app.video.fragment.callbacks;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -31,7 +32,7 @@ public final class PlayerModelObserver implements Observer {
         // Selection is reset to null before playing, so learning time no longer counts via a
         // selected item.
         videoViewModel.getSelect().setValue(null);
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).loadingView.setVisibility(0);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).loadingView.setVisibility(View.VISIBLE);
         // A non-empty course title overrides the model's own title; an empty or null one keeps it.
         if (!TextUtils.isEmpty(videoFragment.getCourseTitle())) {
             superPlayerModel.title = videoFragment.getCourseTitle();
