@@ -90,11 +90,11 @@ abstract class BaseShareImageBigRoundDialog(mActivity: FragmentActivity) :
      * Only a completed QQ share posts a SharedEvent. Errors and cancels are ignored.
      */
     var qqShareListener: IUiListener = object : IUiListener {
-        override fun onComplete(p0: Any?) {
+        override fun onComplete(response: Any?) {
             EventBus.getDefault().post(SharedEvent())
         }
 
-        override fun onError(p0: UiError?) {
+        override fun onError(error: UiError?) {
         }
 
         override fun onCancel() {

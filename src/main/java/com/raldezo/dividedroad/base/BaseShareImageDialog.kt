@@ -72,11 +72,11 @@ abstract class BaseShareImageDialog(mActivity: FragmentActivity) : BaseDialog(mA
             R.id.ll_save_img -> saveToGallery { ToastUtils.showShortToastIn(activity, "图片已保存到相册") }
             R.id.iv_share_third, R.id.tv_share_third -> saveToGallery { uri ->
                 ShareUtil.shareImageToQQ(activity, uri, object : IUiListener {
-                    override fun onComplete(p0: Any?) {
+                    override fun onComplete(response: Any?) {
                         EventBus.getDefault().post(SharedEvent())
                     }
 
-                    override fun onError(p0: UiError?) {}
+                    override fun onError(error: UiError?) {}
                     override fun onCancel() {}
                 })
             }

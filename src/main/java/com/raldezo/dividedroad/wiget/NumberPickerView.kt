@@ -19,17 +19,17 @@ class NumberPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
     LinearLayout(context, attrs) {
 
     interface OnClickInputListener {
-        fun onStockShortage(i: Int)
+        fun onStockShortage(stock: Int)
 
-        fun onBelowMinimum(i: Int)
+        fun onBelowMinimum(minimum: Int)
 
-        fun onAboveMaximum(i: Int)
+        fun onAboveMaximum(maximum: Int)
     }
 
     interface OnInputNumberListener {
-        fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int)
+        fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int)
 
-        fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int)
+        fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int)
 
         fun afterTextChanged(editable: Editable?)
     }

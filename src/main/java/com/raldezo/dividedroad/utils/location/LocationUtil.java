@@ -71,51 +71,51 @@ public class LocationUtil {
      */
     public static abstract class MyLocationListenner extends BDAbstractLocationListener {
         @Override
-        public void onLocDiagnosticMessage(int i, int i1, String s) {
-            super.onLocDiagnosticMessage(i, i1, s);
-            LogUtilKt.d(LocationUtil.class.getSimpleName(), i + "=>" + i1 + "=>" + s);
+        public void onLocDiagnosticMessage(int locType, int diagnosticType, String diagnosticMessage) {
+            super.onLocDiagnosticMessage(locType, diagnosticType, diagnosticMessage);
+            LogUtilKt.d(LocationUtil.class.getSimpleName(), locType + "=>" + diagnosticType + "=>" + diagnosticMessage);
             StringBuffer buffer = new StringBuffer(256);
             buffer.append("诊断结果: ");
             // For code 161 the network location succeeded; the log is written and the method
             // returns early, so onDiagnosticEnd is not called on this path.
-            if (i == 161) {
-                if (i1 == 1) {
+            if (locType == 161) {
+                if (diagnosticType == 1) {
                     buffer.append("网络定位成功，没有开启GPS，建议打开GPS会更好");
-                    buffer.append("\n" + s);
-                } else if (i1 == 2) {
+                    buffer.append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 2) {
                     buffer.append("网络定位成功，没有开启Wi-Fi，建议打开Wi-Fi会更好");
-                    buffer.append("\n" + s);
+                    buffer.append("\n" + diagnosticMessage);
                 }
                 LogUtilKt.d(LocationUtil.class.getSimpleName(), buffer.toString());
                 return;
             }
-            if (i == 67) {
-                if (i1 == 3) {
+            if (locType == 67) {
+                if (diagnosticType == 3) {
                     buffer.append("定位失败，请您检查您的网络状态");
-                    buffer.append("\n" + s);
+                    buffer.append("\n" + diagnosticMessage);
                 }
-            } else if (i == 62) {
-                if (i1 == 4) {
+            } else if (locType == 62) {
+                if (diagnosticType == 4) {
                     buffer.append("定位失败，无法获取任何有效定位依据");
-                    buffer.append("\n" + s);
-                } else if (i1 == 5) {
+                    buffer.append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 5) {
                     buffer.append("定位失败，无法获取有效定位依据，请检查运营商网络或者Wi-Fi网络是否正常开启，尝试重新请求定位");
-                    // Unlike the other branches, this one appends s with no newline before it.
-                    buffer.append(s);
-                } else if (i1 == 6) {
+                    // Unlike the other branches, this one appends the message with no newline before it.
+                    buffer.append(diagnosticMessage);
+                } else if (diagnosticType == 6) {
                     buffer.append("定位失败，无法获取有效定位依据，请尝试插入一张sim卡或打开Wi-Fi重试");
-                    buffer.append("\n" + s);
-                } else if (i1 == 7) {
+                    buffer.append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 7) {
                     buffer.append("定位失败，飞行模式下无法获取有效定位依据，请关闭飞行模式重试");
-                    buffer.append("\n" + s);
-                } else if (i1 == 9) {
+                    buffer.append("\n" + diagnosticMessage);
+                } else if (diagnosticType == 9) {
                     buffer.append("定位失败，无法获取任何有效定位依据");
-                    buffer.append("\n" + s);
+                    buffer.append("\n" + diagnosticMessage);
                 }
-            } else if (i == 167) {
-                if (i1 == 8) {
+            } else if (locType == 167) {
+                if (diagnosticType == 8) {
                     buffer.append("定位失败，请确认您定位的开关打开状态，是否赋予APP定位权限");
-                    buffer.append("\n" + s);
+                    buffer.append("\n" + diagnosticMessage);
                 }
             }
 

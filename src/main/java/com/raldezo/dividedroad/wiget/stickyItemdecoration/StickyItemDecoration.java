@@ -120,12 +120,12 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
                             //没有下一个
                             updateHeader(headerPositions.get(0), parent.getMeasuredWidth());
                         } else {
-                            int adapterPosition3 = layoutManager.findFirstVisibleItemPosition();
-                            int i1 = headerPositions.lastIndexOf(adapterPosition3 + i);
+                            int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                            int headerIndex = headerPositions.lastIndexOf(firstVisiblePosition + i);
                             // While the sticky child is still below the top, the header shows the
                             // sticky item recorded just before it. Index 0 has no predecessor.
-                            if (i1 >= 1) {
-                                updateHeader(headerPositions.get(i1 - 1), parent.getMeasuredWidth());
+                            if (headerIndex >= 1) {
+                                updateHeader(headerPositions.get(headerIndex - 1), parent.getMeasuredWidth());
                             }
                         }
                     }
@@ -139,8 +139,8 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
                     int childCount1 = parent.getChildCount();
                     View nextSticky = null;
                     int mark = 0;
-                    for (int i1 = 0; i1 < childCount1; i1++) {
-                        View childAt = parent.getChildAt(i1);
+                    for (int j = 0; j < childCount1; j++) {
+                        View childAt = parent.getChildAt(j);
                         boolean stickItem = stickyChecker.isStickItem(childAt);
                         if (stickItem) {
                             nextSticky = childAt;
