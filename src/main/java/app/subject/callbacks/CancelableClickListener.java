@@ -23,10 +23,10 @@ public final class CancelableClickListener implements View.OnClickListener {
 
           @Override
           public final void onClick(View v) {
-                    VideoSubjectFragment this_ = this.fragment;
+                    VideoSubjectFragment fragment = this.fragment;
                     CustomDialogFragment dialog = this.dialog;
                     if (!"cancel".equals(v.getTag())) {
-                              this_.onViewClicked(v);
+                              fragment.onViewClicked(v);
                     }
                     CommonHelper.dismissAndTrackClick(dialog, v);
           }

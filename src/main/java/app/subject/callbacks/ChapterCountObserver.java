@@ -20,14 +20,14 @@ public final class ChapterCountObserver implements Observer {
 
           @Override
           public final void onChanged(Object t) {
-                    SubjectListActivity this_ = this.activity;
+                    SubjectListActivity activity = this.activity;
                     ListModel model = (ListModel) t;
                     for (int i = 0; i < model.getItems().size(); i++) {
                               FindUserTotalIntegralResponse response = (FindUserTotalIntegralResponse) model.getItems().get(i);
                               // chapterCatId must be non-null; if several items match, the last
                               // one's count stays.
-                              if (this_.chapterCatId.equals(response.getId())) {
-                                        ((ActivityStudySubjectListLayoutBinding) this_.getBinding()).subtitleText.setText(new StringBuilder("共").append(response.getChapterNums()).append("节视频").toString());
+                              if (activity.chapterCatId.equals(response.getId())) {
+                                        ((ActivityStudySubjectListLayoutBinding) activity.getBinding()).subtitleText.setText(new StringBuilder("共").append(response.getChapterNums()).append("节视频").toString());
                               }
                     }
           }

@@ -16,7 +16,7 @@ public final class LayerClickListener implements ThreeCatalogAdapter.OnItemClick
 
           @Override
           public final void onItemClick(View v, int operationType) {
-                    SubjectListActivity this_ = this.activity;
+                    SubjectListActivity activity = this.activity;
                     CourseVideoListResponse.Layer layer = null;
                     // A tag of another type is only logged, leaving layer null, and null is still
                     // handed on to playLayer or startChallenge.
@@ -28,17 +28,17 @@ public final class LayerClickListener implements ThreeCatalogAdapter.OnItemClick
                     if (operationType == 0) {
                               // Both branches first copy playableLayers into learnedLayers and
                               // remember the current layer id before switching away from it.
-                              this_.learnedLayers.clear();
-                              this_.learnedLayers.addAll(this_.playableLayers);
-                              this_.savedLayerId = this_.currentLayerId;
-                              this_.playLayer(layer);
+                              activity.learnedLayers.clear();
+                              activity.learnedLayers.addAll(activity.playableLayers);
+                              activity.savedLayerId = activity.currentLayerId;
+                              activity.playLayer(layer);
                               return;
                     }
                     if (operationType == 1) {
-                              this_.learnedLayers.clear();
-                              this_.learnedLayers.addAll(this_.playableLayers);
-                              this_.savedLayerId = this_.currentLayerId;
-                              this_.startChallenge(layer);
+                              activity.learnedLayers.clear();
+                              activity.learnedLayers.addAll(activity.playableLayers);
+                              activity.savedLayerId = activity.currentLayerId;
+                              activity.startChallenge(layer);
                     }
           }
 }

@@ -23,17 +23,17 @@ public final class LeLinkObserver implements Observer {
 
           @Override
           public final void onChanged(Object value) {
-                    VideoSubjectFragment this_ = this.fragment;
+                    VideoSubjectFragment fragment = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
                     LeLinkModel leLinkModel = (LeLinkModel) value;
                     // The linkage lookup runs only when a model is present; null means link mode
                     // is off.
                     if (leLinkModel != null) {
-                              viewModel.findStudentInterLinkage(((LayoutSupervodPlayerBinding) this_.binding).playerView);
+                              viewModel.findStudentInterLinkage(((LayoutSupervodPlayerBinding) fragment.binding).playerView);
                     }
-                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.setLelink(leLinkModel != null);
-                    ((LayoutSupervodPlayerBinding) this_.binding).setVariable(35, leLinkModel);
-                    ((LayoutSupervodPlayerBinding) this_.binding).executePendingBindings();
+                    ((LayoutSupervodPlayerBinding) fragment.binding).playerView.setLelink(leLinkModel != null);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(35, leLinkModel);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).executePendingBindings();
                     // Closes every open custom dialog once the link state changes.
                     CustomDialogFragment.dismissAll();
           }

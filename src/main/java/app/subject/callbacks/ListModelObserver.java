@@ -23,19 +23,19 @@ public final class ListModelObserver implements Observer {
 
           @Override
           public final void onChanged(Object value) {
-                    SubjectListActivity this_ = this.activity;
+                    SubjectListActivity activity = this.activity;
                     ListModel model = (ListModel) value;
-                    this_.binding.setVariable(101, (View.OnClickListener) v -> this_.onViewClicked(v));
-                    this_.binding.setVariable(35, model);
-                    this_.binding.setVariable(40, model.getSelectedData());
-                    this_.binding.executePendingBindings();
+                    activity.binding.setVariable(101, (View.OnClickListener) v -> activity.onViewClicked(v));
+                    activity.binding.setVariable(35, model);
+                    activity.binding.setVariable(40, model.getSelectedData());
+                    activity.binding.executePendingBindings();
                     // The flag is cleared before posting, so the guide appears once even if the
                     // model is emitted again.
                     if (PreferenceUtil.getBoolean("first_show_video_play_guide", true)) {
                               PreferenceUtil.put("first_show_video_play_guide", Boolean.FALSE);
                               // Waits 300 ms so the just-bound layout can settle before the guide
                               // runnable runs.
-                              new Handler().postDelayed(new SubjectListActivity$2(this_), 300);
+                              new Handler().postDelayed(new SubjectListActivity$2(activity), 300);
                     }
           }
 }

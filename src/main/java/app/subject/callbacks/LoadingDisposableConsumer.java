@@ -19,9 +19,9 @@ public final class LoadingDisposableConsumer implements Consumer {
 
           @Override
           public final void accept(Object t) {
-                    VideoSubjectFragment this_ = this.fragment;
+                    VideoSubjectFragment fragment = this.fragment;
                     Disposable d = (Disposable) t;
-                    this_.disposables.add(d);
-                    this_.showLoading(false);
+                    fragment.disposables.add(d);
+                    fragment.showLoading(false);
           }
 }

@@ -22,12 +22,12 @@ public final class OrderLauncher implements Observer {
 
           @Override
           public final void onChanged(Object value) {
-                    SubjectListActivity this_ = this.activity;
+                    SubjectListActivity activity = this.activity;
                     // Unchecked cast: the observed data must hold OrderResponse values, or this
                     // throws ClassCastException.
                     OrderResponse order = (OrderResponse) value;
-                    Intent intent = new Intent(this_, OrderCreateActivity.class);
+                    Intent intent = new Intent(activity, OrderCreateActivity.class);
                     intent.putExtra("order", order);
-                    this_.startActivityForResult(intent, 0);
+                    activity.startActivityForResult(intent, 0);
           }
 }

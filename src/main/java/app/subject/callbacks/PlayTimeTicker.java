@@ -22,21 +22,21 @@ public final class PlayTimeTicker implements Runnable {
 
           @Override
           public final void run() {
-                    VideoSubjectFragment this_ = this.fragment;
+                    VideoSubjectFragment fragment = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
-                    if (this_.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED
-                              && (((LayoutSupervodPlayerBinding) this_.binding).playerView.isPlaying() || viewModel.getSelect().getValue() != null)) {
+                    if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED
+                              && (((LayoutSupervodPlayerBinding) fragment.binding).playerView.isPlaying() || viewModel.getSelect().getValue() != null)) {
                               viewModel.addTime();
                               // Adds the running time to the seconds learned earlier, so the
                               // thresholds apply to the total.
-                              long remSeconds = viewModel.getModel().getTime() + Long.valueOf((long) this_.learnedSeconds);
+                              long remSeconds = viewModel.getModel().getTime() + Long.valueOf((long) fragment.learnedSeconds);
                               // Exact equality means each task fires only on the tick that hits
                               // 1510 or 1810; a value that skips past a threshold never triggers
                               // it.
                               if (remSeconds == 1510) {
-                                        ((LayoutSupervodPlayerBinding) this_.binding).playerView.post(this_.overlayTask);
+                                        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.post(fragment.overlayTask);
                               } else if (remSeconds == 1810) {
-                                        ((LayoutSupervodPlayerBinding) this_.binding).playerView.post(this_.signHintTask);
+                                        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.post(fragment.signHintTask);
                               }
                     }
           }

@@ -17,9 +17,9 @@ public final class StartTimeObserver implements Observer {
 
           @Override
           public final void onChanged(Object value) {
-                    VideoSubjectFragment this_ = this.fragment;
+                    VideoSubjectFragment fragment = this.fragment;
                     Integer time = (Integer) value;
                     // Auto-unboxing means a null emission throws here.
-                    this_.learnedSeconds = time;
+                    fragment.learnedSeconds = time;
           }
 }

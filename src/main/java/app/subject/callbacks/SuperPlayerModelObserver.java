@@ -25,13 +25,13 @@ public final class SuperPlayerModelObserver implements Observer {
 
           @Override
           public final void onChanged(Object value) {
-                    VideoSubjectFragment this_ = this.fragment;
+                    VideoSubjectFragment fragment = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
                     SuperPlayerModel model = (SuperPlayerModel) value;
                     // The selection is cleared first so that PlayTimeTicker stops counting time
                     // against the old selection.
                     viewModel.getSelect().setValue(null);
-                    ((LayoutSupervodPlayerBinding) this_.binding).loadingView.setVisibility(View.VISIBLE);
-                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.playWithModel(model);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).loadingView.setVisibility(View.VISIBLE);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).playerView.playWithModel(model);
           }
 }

@@ -22,17 +22,17 @@ public final class SuspensionItemClickListener implements SuspensionAdapter.OnIt
 
           @Override
           public final void onItemClick(View v) {
-                    SubjectListActivity this_ = this.activity;
+                    SubjectListActivity activity = this.activity;
                     // The view tag must be a boxed Integer position; a null tag throws on
                     // unboxing.
                     int position = (int) v.getTag();
-                    if (this_.catalogRecyclerView != null) {
-                              int groupsCount = this_.expandGroups.size();
+                    if (activity.catalogRecyclerView != null) {
+                              int groupsCount = activity.expandGroups.size();
                               // Positions beyond the last expand group scroll to -1 instead of to
                               // a chapter.
                               if (position <= groupsCount - 1) {
-                                        String title = this_.chapterBeans.get(position).title;
-                                        CourseVideoListResponse response = (CourseVideoListResponse) this_.getViewModel().getCourseVideoListResponse().getValue();
+                                        String title = activity.chapterBeans.get(position).title;
+                                        CourseVideoListResponse response = (CourseVideoListResponse) activity.getViewModel().getCourseVideoListResponse().getValue();
                                         // Start at -1 so the first group header lands on adapter
                                         // position 0.
                                         int jumpPosition = -1;
@@ -41,7 +41,7 @@ public final class SuspensionItemClickListener implements SuspensionAdapter.OnIt
                                         // second collapsed, the second header ends at -1 + 2 + 1 =
                                         // 2.
                                         for (int i = 0; i < response.getLayerList().size(); i++) {
-                                                  if (this_.expandGroups.get(i).expanded) {
+                                                  if (activity.expandGroups.get(i).expanded) {
                                                             jumpPosition = jumpPosition + 2;
                                                   } else {
                                                             jumpPosition = jumpPosition + 1;
@@ -49,14 +49,14 @@ public final class SuspensionItemClickListener implements SuspensionAdapter.OnIt
                                                   // Match by title; the first equal title wins, and if
                                                   // nothing matches there is no scroll.
                                                   if (title.equals(((CourseVideoListResponse.Layer) response.getLayerList().get(i)).getTitle())) {
-                                                            ((LinearLayoutManager) this_.catalogRecyclerView.getLayoutManager()).scrollToPositionWithOffset(jumpPosition, 0);
+                                                            ((LinearLayoutManager) activity.catalogRecyclerView.getLayoutManager()).scrollToPositionWithOffset(jumpPosition, 0);
                                                             break;
                                                   }
                                         }
                               } else {
-                                        ((LinearLayoutManager) this_.catalogRecyclerView.getLayoutManager()).scrollToPositionWithOffset(-1, 0);
+                                        ((LinearLayoutManager) activity.catalogRecyclerView.getLayoutManager()).scrollToPositionWithOffset(-1, 0);
                               }
                     }
-                    this_.startTimer();
+                    activity.startTimer();
           }
 }

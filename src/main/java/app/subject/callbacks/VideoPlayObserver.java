@@ -30,28 +30,28 @@ public final class VideoPlayObserver implements Observer {
 
           @Override
           public final void onChanged(Object value) {
-                    VideoSubjectFragment this_ = this.fragment;
+                    VideoSubjectFragment fragment = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
                     VideoModel model = (VideoModel) value;
                     if (viewModel.getLast().getValue() != null) {
                               // Counts as finished only when played equals total and total is
                               // non-zero, so an unloaded player with 0/0 is not finished.
-                              boolean finished = ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoTotalSeconds() != 0;
+                              boolean finished = ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoTotalSeconds() == ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoPlaySeconds() && ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoTotalSeconds() != 0;
                               viewModel.saveLastUserLearnTimeStudent(
                                         finished,
-                                        ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoPlaySeconds(),
-                                        ((LayoutSupervodPlayerBinding) this_.binding).playerView.getVideoTotalSeconds()
+                                        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoPlaySeconds(),
+                                        ((LayoutSupervodPlayerBinding) fragment.binding).playerView.getVideoTotalSeconds()
                               );
                               // Reloads video info only when a layer was saved and the last layer
                               // is not in learn state 2.
-                              if ((this_.getActivity() instanceof SubjectListActivity) && ((SubjectListActivity) this_.getActivity()).savedLayerId != null && ((SubjectListActivity) this_.getActivity()).lastLayer.getWhetherLearn() != 2) {
-                                        ((SubjectListActivity) this_.getActivity()).loadVideoInfo();
+                              if ((fragment.getActivity() instanceof SubjectListActivity) && ((SubjectListActivity) fragment.getActivity()).savedLayerId != null && ((SubjectListActivity) fragment.getActivity()).lastLayer.getWhetherLearn() != 2) {
+                                        ((SubjectListActivity) fragment.getActivity()).loadVideoInfo();
                               }
-                              if (this_.getActivity() instanceof ShowCourseChapterListActivity) {
-                                        ((ShowCourseChapterListActivity) this_.getActivity()).selectChapterById(viewModel.getModel().getCourseChapterId());
+                              if (fragment.getActivity() instanceof ShowCourseChapterListActivity) {
+                                        ((ShowCourseChapterListActivity) fragment.getActivity()).selectChapterById(viewModel.getModel().getCourseChapterId());
                               }
-                              if (this_.getActivity() instanceof SubjectListActivity) {
-                                        SubjectListActivity subjectListActivity = (SubjectListActivity) this_.getActivity();
+                              if (fragment.getActivity() instanceof SubjectListActivity) {
+                                        SubjectListActivity subjectListActivity = (SubjectListActivity) fragment.getActivity();
                                         String courseChapterId = viewModel.getModel().getCourseChapterId();
                                         // Each link of the chain is null-checked because the
                                         // activity's model may not be loaded yet.
