@@ -75,19 +75,19 @@ public final class SearchCourseClickListener implements View.OnClickListener {
                 }
                 try {
                     ViewModelProviders.of(searchCourseActivity).get(SingleCourseViewModel.class).indexSelect2(filter, "2", 1, 10000);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 try {
                     ViewModelProviders.of(searchCourseActivity).get(CoursePackageFragmentViewModel.class).indexSelect1(filter, "1", 1, 10000);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 try {
                     ViewModelProviders.of(searchCourseActivity).get(CommodityViewModel.class).indexSelect4(filter, "4", 1, 10000);
                     break;
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     break;
                 }
             case R.id.iv_toolbar_back:

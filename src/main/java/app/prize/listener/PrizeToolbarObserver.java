@@ -60,9 +60,9 @@ public final class PrizeToolbarObserver implements Observer {
             CommonHelper.inflateToolbarMenu(title, toolbar2);
             int i = 0;
             // The size is read once after inflation; items added during the loop are not visited.
-            int intTemp = ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().size();
+            int itemCount = ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().size();
 
-            while (i < intTemp) {
+            while (i < itemCount) {
                 MenuItem item = ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().getItem(i);
                 // Items that already have an action view are left as they are, so their styling
                 // and listeners are kept.
@@ -74,11 +74,11 @@ public final class PrizeToolbarObserver implements Observer {
                     // which item was tapped.
                     view.setId(item.getItemId());
                     ((TextView) view).setTextColor(context.getResources().getColor(com.raldezo.dividedroad.R.color.colorGreen));
-                    TextView it2 = (TextView) view;
-                    it2.setText(((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().getItem(i).getTitle());
+                    TextView textView = (TextView) view;
+                    textView.setText(((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().getItem(i).getTitle());
                     // Clicks go through the activity's dispatcher instead of onMenuItemClick,
                     // because a custom action view receives the touch itself.
-                    it2.setOnClickListener(it3 -> PrizeActivity.dispatchViewClick(context, it3));
+                    textView.setOnClickListener(v -> PrizeActivity.dispatchViewClick(context, v));
                 }
                 i++;
             }
