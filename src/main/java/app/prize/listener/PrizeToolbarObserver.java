@@ -56,8 +56,7 @@ public final class PrizeToolbarObserver implements Observer {
             ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().clear();
         } else {
             ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().clear();
-            Toolbar toolbar2 = ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar;
-            CommonHelper.inflateToolbarMenu(title, toolbar2);
+            CommonHelper.inflateToolbarMenu(title, ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar);
             int i = 0;
             // The size is read once after inflation; items added during the loop are not visited.
             int itemCount = ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar.getMenu().size();
@@ -68,8 +67,7 @@ public final class PrizeToolbarObserver implements Observer {
                 // and listeners are kept.
                 if (item.getActionView() == null) {
                     item.setActionView(R.layout.layout_menu_item);
-                    Toolbar toolbar3 = ((ActivityFragmentToolbarBinding) context.getBinding()).toolbar;
-                    view = (TextView) CommonHelper.getMenuActionView(toolbar3, i);
+                    view = (TextView) CommonHelper.getMenuActionView(((ActivityFragmentToolbarBinding) context.getBinding()).toolbar, i);
                     // The view takes the menu item's id so the shared click dispatcher can tell
                     // which item was tapped.
                     view.setId(item.getItemId());
