@@ -33,11 +33,11 @@ public final class CourseItemOpenTask implements Runnable {
         if (loginModel.getWhetherIsSVIP()) {
             // SVIP users go straight to the assignment screen, without the sub-account lookup the
             // other branch performs.
-            Fragment fragment2 = new SVIPCourseAssignFragment();
+            Fragment assignFragment = new SVIPCourseAssignFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("course", course);
-            fragment2.setArguments(bundle);
-            ((BaseActivity) fragment.getActivity()).changeFragment(fragment2, false);
+            assignFragment.setArguments(bundle);
+            ((BaseActivity) fragment.getActivity()).changeFragment(assignFragment, false);
         } else {
             // The follow-up task decides between the assignment screen and sub-accounts once the
             // lookup finishes.

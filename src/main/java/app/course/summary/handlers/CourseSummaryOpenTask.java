@@ -29,13 +29,13 @@ public final class CourseSummaryOpenTask implements Runnable {
         // A non-empty list means sub-accounts exist to assign the course to, so the assignment
         // screen opens.
         if (!viewModel.getModel().getEmpty()) {
-            Fragment fragment2 = new CourseAssignFragment();
+            Fragment assignFragment = new CourseAssignFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("course", course);
             // The assignment fragment reads the course back from its arguments under the "course"
             // key.
-            fragment2.setArguments(bundle);
-            ((BaseActivity) fragment.getActivity()).changeFragment(fragment2, true);
+            assignFragment.setArguments(bundle);
+            ((BaseActivity) fragment.getActivity()).changeFragment(assignFragment, true);
         } else {
             Intent it = new Intent(fragment.getActivity(), SubAccountActivity.class);
             // CLEAR_TOP reuses an existing SubAccountActivity in the back stack instead of
