@@ -23,9 +23,9 @@ public final class AddBankCardStateObserver implements Observer {
      * Any value other than "1", including null, leads to the set password prompt.
      */
     @Override
-    public void onChanged(Object aBoolean) {
+    public void onChanged(Object value) {
         AddBankCardActivity activity = this.activity;
-        String state = (String) aBoolean;
+        String state = (String) value;
         // "1" 时输入操作密码，否则提示去设置操作密码
         if ("1".equals(state)) {
             // The model and the click listener share one instance, so the listener can read what
