@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.DefinitionParameters;
 
 /**
- * {@link CourseAssignClickListener#onClick(View)}@{@code if("ok".equals(p1.getTag()))}
+ * {@link CourseAssignClickListener#onClick(View)}@{@code if("ok".equals(view.getTag()))}
  */
 public final class CourseAssignParamsProvider implements Function0<DefinitionParameters> {
     /**
