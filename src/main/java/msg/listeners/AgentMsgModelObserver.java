@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.msg.AgentMsgFragment;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
@@ -22,8 +23,8 @@ public final class AgentMsgModelObserver implements Observer {
     public final void onChanged(Object t) {
         AgentMsgFragment fragment = this.fragment;
         ListModel listModel = (ListModel) t;
-        fragment.binding.setVariable(36, listModel);
-        fragment.binding.setVariable(101, (View.OnClickListener) (view) -> {
+        fragment.binding.setVariable(BR.dataBean2, listModel);
+        fragment.binding.setVariable(BR.listener, (View.OnClickListener) (view) -> {
             fragment.onViewClicked(view);
         });
         // Flushes the pending binding changes after both variables are set.

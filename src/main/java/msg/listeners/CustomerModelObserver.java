@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.msg.CustomerMsgFragment;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
@@ -22,8 +23,8 @@ public final class CustomerModelObserver implements Observer {
     public final void onChanged(Object t) {
         CustomerMsgFragment customerMsgFragment = this.fragment;
         ListModel listModel = (ListModel) t;
-        customerMsgFragment.binding.setVariable(36, listModel);
-        customerMsgFragment.binding.setVariable(101, (View.OnClickListener) (view) -> {
+        customerMsgFragment.binding.setVariable(BR.dataBean2, listModel);
+        customerMsgFragment.binding.setVariable(BR.listener, (View.OnClickListener) (view) -> {
             customerMsgFragment.onViewClicked(view);
         });
         // Flushes the pending binding changes once both variables are set.

@@ -2,6 +2,7 @@ package app.calendar.listeners;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.calendar.CalendarFragment;
 import com.raldezo.dividedroad.aac.viewmodel.CalendarModel;
 import com.raldezo.dividedroad.databinding.LayoutCalBinding;
@@ -20,7 +21,7 @@ public final class CalendarModelObserver implements Observer {
     @Override
     public final void onChanged(final Object o) {
         final CalendarFragment fragment = this.fragment;
-        ((LayoutCalBinding) fragment.binding).setVariable(35, (CalendarModel) o);
+        ((LayoutCalBinding) fragment.binding).setVariable(BR.dataBean, (CalendarModel) o);
         ((LayoutCalBinding) fragment.binding).executePendingBindings();
     }
 }

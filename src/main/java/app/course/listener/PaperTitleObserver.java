@@ -13,6 +13,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.base.aac.model.TitleModel;
 import com.raldezo.base.databinding.ActivityFragmentToolbarBinding;
 import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.ui.activity.course.PaperActivity;
 
@@ -62,7 +63,7 @@ public final class PaperTitleObserver implements Observer {
                         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(paperActivity), R.layout.layout_paper_menu_item, null, false);
                         // Variable id 35 must match the binding variable declared in
                         // layout_paper_menu_item, or the model is not bound.
-                        binding.setVariable(35, paperActivity.getViewModel().getModel());
+                        binding.setVariable(BR.dataBean, paperActivity.getViewModel().getModel());
                         binding.executePendingBindings();
                         // The view has to be attached to the item before the helper below can find
                         // it by index i.

@@ -2,6 +2,7 @@ package app.course.listener2;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.main.CarFragment;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.databinding.LayoutListCarBinding;
@@ -20,7 +21,7 @@ public final class CarListObserver implements Observer<ListModel> {
     @Override
     public final void onChanged(ListModel model) {
         // 130 is the data binding variable id of the list model
-        ((LayoutListCarBinding) fragment.binding).setVariable(130, model);
+        ((LayoutListCarBinding) fragment.binding).setVariable(BR.recommend, model);
         ((LayoutListCarBinding) fragment.binding).executePendingBindings();
     }
 }

@@ -3,6 +3,7 @@ package app.course.listener2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.main.CourseSearchFragment;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.databinding.LayoutListHisBinding;
@@ -24,7 +25,7 @@ public final class CourseSearchDataObserver implements Observer {
 		ViewDataBinding binding = courseSearchFragment.binding;
 		// The binding is null when no view exists, and then the emission is dropped.
 		if (binding != null) {
-			((LayoutListHisBinding) binding).setVariable(35, listModel);
+			((LayoutListHisBinding) binding).setVariable(BR.dataBean, listModel);
 			((LayoutListHisBinding) courseSearchFragment.binding).executePendingBindings();
 		}
 	}

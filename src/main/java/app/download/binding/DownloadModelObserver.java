@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.raldezo.base.aac.model.DownloadDialogModel;
 import com.raldezo.base.aac.ui.fragment.DownloadFragment;
+import com.raldezo.dividedroad.BR;
 
 /**
  * Observer that pushes each new dialog model into the binding and refreshes it at once.
@@ -23,7 +24,7 @@ public final class DownloadModelObserver implements Observer {
 
         int defaultCode = DownloadFragment.defaultCode;
         // 35 is the binding variable id that holds the dialog model
-        binding.setVariable(35, model);
+        binding.setVariable(BR.dataBean, model);
         // Rebinding right away instead of waiting for the next frame, so the dialog shows the
         // model it was just given.
         binding.executePendingBindings();

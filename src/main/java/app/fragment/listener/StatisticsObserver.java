@@ -3,6 +3,7 @@ package app.fragment.listener;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.model.response.StatisticsResponse;
 import com.raldezo.dividedroad.aac.ui.fragment.user.StatisticsFragment;
 import com.raldezo.dividedroad.databinding.LayoutListStatsticsBinding;
@@ -22,7 +23,7 @@ public final class StatisticsObserver implements Observer
         BaseFragment fragment = this.fragment;
         StatisticsResponse statisticsResponse = (StatisticsResponse) value;
         fragment.getBinding();
-        ((LayoutListStatsticsBinding) fragment.binding).setVariable(35, statisticsResponse);
+        ((LayoutListStatsticsBinding) fragment.binding).setVariable(BR.dataBean, statisticsResponse);
         ((LayoutListStatsticsBinding) fragment.binding).executePendingBindings();
     }
 }

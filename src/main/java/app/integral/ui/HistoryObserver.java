@@ -2,6 +2,7 @@ package app.integral.ui;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.integral.IntegralSearchFragment;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
@@ -20,7 +21,7 @@ public final class HistoryObserver implements Observer {
     public final void onChanged(Object o) {
         ListModel model = (ListModel) o;
         // 73 为绑定变量的 id
-        fragment.binding.setVariable(73, model);
+        fragment.binding.setVariable(BR.hot, model);
         fragment.getViewModel().getModel().setHis(true);
         fragment.binding.executePendingBindings();
     }

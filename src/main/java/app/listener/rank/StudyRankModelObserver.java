@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.activity.rank.StudyRankActivity;
 import com.raldezo.dividedroad.aac.ui.fragment.rank.StudyRankFragment;
 import com.raldezo.dividedroad.aac.viewmodel.StudyRankModel;
@@ -44,8 +45,8 @@ public final class StudyRankModelObserver implements Observer<StudyRankModel> {
             fragment.binding.notDataLayout.setVisibility(View.VISIBLE);
         }
         // 35 and 101 are data binding variable ids
-        fragment.binding.setVariable(35, model != null ? model.getList() : null);
-        fragment.binding.setVariable(101, (View.OnClickListener) fragment::onViewClicked);
+        fragment.binding.setVariable(BR.dataBean, model != null ? model.getList() : null);
+        fragment.binding.setVariable(BR.listener, (View.OnClickListener) fragment::onViewClicked);
         // Forces pending bindings to apply now so the views match the new variables at once.
         fragment.binding.executePendingBindings();
     }

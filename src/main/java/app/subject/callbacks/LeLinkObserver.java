@@ -3,6 +3,7 @@ package app.subject.callbacks;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.VideoSubjectFragment;
 import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel;
 import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel;
@@ -32,7 +33,7 @@ public final class LeLinkObserver implements Observer {
                               viewModel.findStudentInterLinkage(((LayoutSupervodPlayerBinding) fragment.binding).playerView);
                     }
                     ((LayoutSupervodPlayerBinding) fragment.binding).playerView.setLelink(leLinkModel != null);
-                    ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(35, leLinkModel);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(BR.dataBean, leLinkModel);
                     ((LayoutSupervodPlayerBinding) fragment.binding).executePendingBindings();
                     // Closes every open custom dialog once the link state changes.
                     CustomDialogFragment.dismissAll();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity$2;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -25,9 +26,9 @@ public final class ListModelObserver implements Observer {
           public final void onChanged(Object value) {
                     SubjectListActivity activity = this.activity;
                     ListModel model = (ListModel) value;
-                    activity.binding.setVariable(101, (View.OnClickListener) v -> activity.onViewClicked(v));
-                    activity.binding.setVariable(35, model);
-                    activity.binding.setVariable(40, model.getSelectedData());
+                    activity.binding.setVariable(BR.listener, (View.OnClickListener) v -> activity.onViewClicked(v));
+                    activity.binding.setVariable(BR.dataBean, model);
+                    activity.binding.setVariable(BR.dataBeanSelect, model.getSelectedData());
                     activity.binding.executePendingBindings();
                     // The flag is cleared before posting, so the guide appears once even if the
                     // model is emitted again.

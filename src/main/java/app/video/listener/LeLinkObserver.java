@@ -3,6 +3,7 @@ package app.video.listener;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.activity.matchbypair.SigleVideoFragment;
 import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel;
 import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
@@ -22,7 +23,7 @@ public final class LeLinkObserver implements Observer {
         // variable is cleared.
         boolean isCast = model != null;
         ((LayoutSupervodPlayerBinding) fragment.binding).playerView.setLelink(isCast);
-        ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(35, model);
+        ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(BR.dataBean, model);
         ((LayoutSupervodPlayerBinding) fragment.binding).executePendingBindings();
         // Dismisses the loading dialog after every change, whether casting started or stopped.
         CustomDialogFragment.dismissDialog();

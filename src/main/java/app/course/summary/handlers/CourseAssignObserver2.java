@@ -2,6 +2,7 @@ package app.course.summary.handlers;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.summary.CourseAssignFragment;
 import com.raldezo.dividedroad.aac.viewmodel.ConfigModel;
 import com.raldezo.dividedroad.databinding.LayoutCourseSummaryAssBinding;
@@ -22,7 +23,7 @@ public final class CourseAssignObserver2 implements Observer {
         // throws ClassCastException.
         ConfigModel model = (ConfigModel) value;
         // 18 为布局中 ConfigModel 变量的绑定 id
-        ((LayoutCourseSummaryAssBinding) fragment.binding).setVariable(18, model);
+        ((LayoutCourseSummaryAssBinding) fragment.binding).setVariable(BR.config, model);
         ((LayoutCourseSummaryAssBinding) fragment.binding).executePendingBindings();
     }
 }

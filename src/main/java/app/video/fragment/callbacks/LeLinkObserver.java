@@ -2,6 +2,7 @@ package app.video.fragment.callbacks;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.video.VideoFragment;
 import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel;
 import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
@@ -22,7 +23,7 @@ public final class LeLinkObserver implements Observer {
         VideoFragment videoFragment = this.fragment;
         LeLinkModel leLinkModel = (LeLinkModel) value;
         ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.setLelink(leLinkModel != null);
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(35, leLinkModel);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(BR.dataBean, leLinkModel);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).executePendingBindings();
     }
 }
