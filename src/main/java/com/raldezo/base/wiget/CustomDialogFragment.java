@@ -6,6 +6,7 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.base.DialogChain;
 import com.raldezo.base.base.DialogInterceptor;
@@ -86,8 +87,8 @@ public class CustomDialogFragment extends BaseDialogFragment implements DialogIn
 
     @Override
     public void bindView(ViewDataBinding binding) {
-        binding.setVariable(35, dialogModel);
-        binding.setVariable(101, clickListener);
+        binding.setVariable(BR.dataBean, dialogModel);
+        binding.setVariable(BR.listener, clickListener);
         binding.executePendingBindings();
         dialogModel.initData(binding.getRoot());
         showing.remove(this);

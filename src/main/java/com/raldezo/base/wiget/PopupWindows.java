@@ -13,6 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import com.raldezo.base.BR;
 
 /**
  * A panel shown at the bottom of the screen over the anchor's window: either the view of a
@@ -51,7 +52,7 @@ public class PopupWindows extends PopupWindow {
         LayoutInflater inflater = LayoutInflater.from(anchor.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
         if (binding != null) {
-            binding.setVariable(101, listener);
+            binding.setVariable(BR.listener, listener);
             binding.executePendingBindings();
             return binding.getRoot();
         }

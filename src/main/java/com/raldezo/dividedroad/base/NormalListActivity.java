@@ -8,6 +8,7 @@ import app.photo.BaseViewHelper;
 
 import com.raldezo.base.base.BaseActivity;
 import com.raldezo.base.base.BaseViewModel;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +25,7 @@ public abstract class NormalListActivity<T extends BaseViewModel, V extends View
     ListModel model = (ListModel) object;
     if (binding != null) {
       // Variable id 35 must match the generated binding id the layouts declare for the model.
-      binding.setVariable(35, model);
+      binding.setVariable(BR.dataBean, model);
       binding.executePendingBindings();
     }
   }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.photo.BaseViewHelper;
 
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
@@ -47,7 +48,7 @@ public abstract class NormalListFragment<T extends ViewDataBinding> extends Base
    */
   public void bindModel(ListModel object) {
     if (binding != null) {
-      binding.setVariable(35, object);
+      binding.setVariable(BR.dataBean, object);
       binding.executePendingBindings();
     }
   }

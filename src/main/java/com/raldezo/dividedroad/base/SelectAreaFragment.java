@@ -12,6 +12,7 @@ import com.raldezo.base.aac.model.response.AreaSelectResponse;
 import com.raldezo.base.aac.viewmodel.SelectModel;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.databinding.LayoutSelectWheelAreaBinding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 
 import org.koin.java.KoinJavaComponent;
@@ -32,7 +33,7 @@ public class SelectAreaFragment extends BaseFragment<LayoutSelectWheelAreaBindin
     public void onChanged(Object object) {
         SelectModel model = (SelectModel) object;
         // Assumes the view is created; binding is not null-checked here.
-        binding.setVariable(35, model);
+        binding.setVariable(BR.dataBean, model);
         binding.executePendingBindings();
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CentInfo
 import com.raldezo.dividedroad.aac.viewmodel.MallPayViewModel
@@ -77,7 +78,7 @@ class FenbiDeductionDialog(activity: FragmentActivity) : BaseDialog(activity) {
         selectListModel.addList(mallPayViewModel.model?.mallPayResponse?.value?.centInfo, false)
         // Binding variable 101 receives the shared click listener and 35 the list model; the
         // numbers must match the generated binding ids for this layout.
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 when (v!!.id) {
                     R.id.tv_close -> {
@@ -110,7 +111,7 @@ class FenbiDeductionDialog(activity: FragmentActivity) : BaseDialog(activity) {
                 }
             }
         })
-        binding.setVariable(35, selectListModel)
+        binding.setVariable(BR.dataBean, selectListModel)
         mallPayViewModel.model?.selectListModel = selectListModel
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.location.dialog.click.LocationClickHandler;
 
 import com.hpplay.common.utils.ScreenUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.AreaBean;
 import com.raldezo.dividedroad.aac.model.response.SelectLocationResponse;
@@ -184,13 +185,13 @@ public class SelectLocationDialog extends BaseDialog {
         }
         // 36, 35 and 101 are generated binding variable ids of dialog_select_location; they must
         // match the layout's variables.
-        binding.setVariable(36, selectLocationResponse.fzdBsCityVOListLiveData.getValue());
+        binding.setVariable(BR.dataBean2, selectLocationResponse.fzdBsCityVOListLiveData.getValue());
         binding.executePendingBindings();
     }
 
     public final void highlightCity(ListModel listData) {
-        binding.setVariable(35, listData);
-        binding.setVariable(101, new LocationClickHandler(this));
+        binding.setVariable(BR.dataBean, listData);
+        binding.setVariable(BR.listener, new LocationClickHandler(this));
         binding.executePendingBindings();
 
         // If no city has been selected yet, getSelectLocation() must still return a non-null bean,

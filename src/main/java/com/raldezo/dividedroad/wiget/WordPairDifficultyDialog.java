@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.GradleBean;
 import com.raldezo.dividedroad.aac.viewmodel.WordPairViewModel;
@@ -24,7 +25,7 @@ public class WordPairDifficultyDialog extends BaseDialog {
         super(context);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_word_pair_difficulty_layout, null, false);
         // 101 is a data-binding variable id, and the click listener is bound to it in the layout.
-        binding.setVariable(101, new View.OnClickListener() {
+        binding.setVariable(BR.listener, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
