@@ -81,7 +81,7 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
                     File photoFile = new File(dir, CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     Uri uri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(BasePhotoActivity.this, BasePhotoActivity.this.getPackageName() + ".fileprovider", photoFile);
                     } else {
                         uri = Uri.fromFile(photoFile);
@@ -177,7 +177,7 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
                 uri = data.getData();
                 // On API 29 and later without legacy storage, a path from the Uri may not be
                 // readable, so the content is copied into a new local file.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (Environment.isExternalStorageLegacy()) {
                         ((BasePhotoViewModel)this.getViewModel()).addPhoto(AppUtil.getPathFromUri(this.getContext(), uri));
                     } else {
@@ -257,7 +257,7 @@ public abstract class BasePhotoActivity<T extends BasePhotoViewModel, V extends 
                 ArrayList permissions = new ArrayList();
                 // From API 33 image reads need READ_MEDIA_IMAGES; older versions use the read and
                 // write external storage permissions.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add("android.permission.READ_MEDIA_IMAGES");
                 } else {
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE");

@@ -62,7 +62,7 @@ public abstract class BasePhotoFragment<T extends ViewDataBinding> extends BaseF
                 uri = data.getData();
                 // On API 29 and later without legacy storage, the picked content is copied into a
                 // new "IMG_" file in the app's own storage.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (Environment.isExternalStorageLegacy()) {
                         this.getPhotoViewModel().addPhoto(AppUtil.getPathFromUri(this.getContext(), uri));
                     } else {
@@ -133,7 +133,7 @@ public abstract class BasePhotoFragment<T extends ViewDataBinding> extends BaseF
                 ArrayList permissions = new ArrayList();
                 // API 33 and later use READ_MEDIA_IMAGES; older versions request both the read and
                 // write external storage permissions.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add("android.permission.READ_MEDIA_IMAGES");
                 } else {
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE");
