@@ -1,5 +1,6 @@
 package app.course.listener;
 
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public final class FaultToolbarObserver implements Observer {
                 ((SearchView.SearchAutoComplete) item.getActionView().findViewById(com.lihang.R.id.search_src_text)).setOnEditorActionListener(listViewModel);
                 item.getActionView().findViewById(com.lihang.R.id.search_src_text).setBackground(it.getDrawable(R.drawable.btn_gray_f3));
                 ((SearchView.SearchAutoComplete) item.getActionView().findViewById(com.lihang.R.id.search_src_text)).setHint(it.getString(com.raldezo.dividedroad.R.string.challenge_fault_hint));
-                ((SearchView.SearchAutoComplete) item.getActionView().findViewById(com.lihang.R.id.search_src_text)).setTextSize(2, 15.0f);
+                ((SearchView.SearchAutoComplete) item.getActionView().findViewById(com.lihang.R.id.search_src_text)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 ((SearchView.SearchAutoComplete) item.getActionView().findViewById(com.lihang.R.id.search_src_text)).setTextColor(it.getResources().getColor(com.raldezo.dividedroad.R.color.color_3));
                 ((SearchView) item.getActionView()).setOnQueryTextListener(it);
                 ((SearchView) item.getActionView()).setOnSearchClickListener(listViewModel);

@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.global;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,11 +40,10 @@ public class TaskCompletePopup extends PositionPopupView {
         tv_task_title.setText(elementData.getTitle());
         tv_go_task.setOnClickListener(new TaskCompleteClickListener(this));
 
-        // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE. Any other
-        // value leaves the spacer as the layout defines it.
+        // Only portrait resizes the spacer; other orientations leave it as the layout defines it.
         int orientation = getResources().getConfiguration().orientation;
         switch (orientation) {
-            case 1://竖屏
+            case Configuration.ORIENTATION_PORTRAIT://竖屏
                 // In portrait the spacer is made as tall as the status bar, so the popup content
                 // starts below it.
                 View tv_status_bar_tip = findViewById(R.id.tv_status_bar_tip);
@@ -51,7 +51,7 @@ public class TaskCompletePopup extends PositionPopupView {
                 layoutParams.height= DisplayUtil.getStatusBarHeight(getContext());
                 tv_status_bar_tip.setLayoutParams(layoutParams);
                 break;
-            case 2://横屏
+            case Configuration.ORIENTATION_LANDSCAPE://横屏
                 break;
         }
     }
