@@ -33,18 +33,16 @@ public final class VideoListDataObserver implements Observer {
             // Show the empty view only when nothing has been loaded yet.
             if (fragment.adapter.getItemCount() <= 0) {
                 final int versionCode = BuildConfig.VERSION_CODE;
-                final View view = fragment.emptyView;
-                if (view != null) {
-                    // Zero is View.VISIBLE; an empty page after earlier data leaves the list
-                    // showing.
-                    view.setVisibility(0);
+                final View emptyView = fragment.emptyView;
+                if (emptyView != null) {
+                    // An empty page after earlier data leaves the list showing.
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            final View view2 = fragment.emptyView;
-            if (view2 != null) {
-                // Eight is View.GONE.
-                view2.setVisibility(8);
+            final View emptyView = fragment.emptyView;
+            if (emptyView != null) {
+                emptyView.setVisibility(View.GONE);
             }
             fragment.videoList.addAll(items);
             // Starts at the first appended item: with 10 items held and 4 new, the list grows to

@@ -3,6 +3,7 @@ package app.subject.callbacks;
 import androidx.lifecycle.Observer;
 
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.VideoSubjectFragment;
 import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel;
 import com.raldezo.dividedroad.aac.viewmodel.VideoViewModel;
@@ -22,18 +23,18 @@ public final class LeLinkObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
-                    VideoSubjectFragment this_ = this.fragment;
+          public final void onChanged(Object value) {
+                    VideoSubjectFragment fragment = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
-                    LeLinkModel leLinkModel = (LeLinkModel) obj;
+                    LeLinkModel leLinkModel = (LeLinkModel) value;
                     // The linkage lookup runs only when a model is present; null means link mode
                     // is off.
                     if (leLinkModel != null) {
-                              viewModel.findStudentInterLinkage(((LayoutSupervodPlayerBinding) this_.binding).playerView);
+                              viewModel.findStudentInterLinkage(((LayoutSupervodPlayerBinding) fragment.binding).playerView);
                     }
-                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.setLelink(leLinkModel != null);
-                    ((LayoutSupervodPlayerBinding) this_.binding).setVariable(35, leLinkModel);
-                    ((LayoutSupervodPlayerBinding) this_.binding).executePendingBindings();
+                    ((LayoutSupervodPlayerBinding) fragment.binding).playerView.setLelink(leLinkModel != null);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).setVariable(BR.dataBean, leLinkModel);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).executePendingBindings();
                     // Closes every open custom dialog once the link state changes.
                     CustomDialogFragment.dismissAll();
           }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.SubjectListActivity;
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.PlayButtonGuideRunnable;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -22,20 +23,20 @@ public final class ListModelObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
-                    SubjectListActivity this_ = this.activity;
-                    ListModel model = (ListModel) obj;
-                    this_.binding.setVariable(101, (View.OnClickListener) v -> this_.onViewClicked(v));
-                    this_.binding.setVariable(35, model);
-                    this_.binding.setVariable(40, model.getSelectedData());
-                    this_.binding.executePendingBindings();
+          public final void onChanged(Object value) {
+                    SubjectListActivity activity = this.activity;
+                    ListModel model = (ListModel) value;
+                    activity.binding.setVariable(BR.listener, (View.OnClickListener) v -> activity.onViewClicked(v));
+                    activity.binding.setVariable(BR.dataBean, model);
+                    activity.binding.setVariable(BR.dataBeanSelect, model.getSelectedData());
+                    activity.binding.executePendingBindings();
                     // The flag is cleared before posting, so the guide appears once even if the
                     // model is emitted again.
                     if (PreferenceUtil.getBoolean("first_show_video_play_guide", true)) {
                               PreferenceUtil.put("first_show_video_play_guide", Boolean.FALSE);
                               // Waits 300 ms so the just-bound layout can settle before the guide
                               // runnable runs.
-                              new Handler().postDelayed(new PlayButtonGuideRunnable(this_), 300);
+                              new Handler().postDelayed(new PlayButtonGuideRunnable(activity), 300);
                     }
           }
 }

@@ -16,10 +16,10 @@ public final class StartTimeObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
-                    VideoSubjectFragment this_ = this.fragment;
-                    Integer time = (Integer) obj;
+          public final void onChanged(Object value) {
+                    VideoSubjectFragment fragment = this.fragment;
+                    Integer time = (Integer) value;
                     // Auto-unboxing means a null emission throws here.
-                    this_.learnedSeconds = time;
+                    fragment.learnedSeconds = time;
           }
 }

@@ -1,5 +1,7 @@
 package app.subject.callbacks;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.raldezo.dividedroad.aac.ui.activity.school.study.subject.VideoSubjectFragment;
@@ -22,14 +24,14 @@ public final class SuperPlayerModelObserver implements Observer {
           }
 
           @Override
-          public final void onChanged(Object obj) {
-                    VideoSubjectFragment this_ = this.fragment;
+          public final void onChanged(Object value) {
+                    VideoSubjectFragment fragment = this.fragment;
                     VideoViewModel viewModel = this.viewModel;
-                    SuperPlayerModel model = (SuperPlayerModel) obj;
+                    SuperPlayerModel model = (SuperPlayerModel) value;
                     // The selection is cleared first so that PlayTimeTicker stops counting time
                     // against the old selection.
                     viewModel.getSelect().setValue(null);
-                    ((LayoutSupervodPlayerBinding) this_.binding).loadingView.setVisibility(0);
-                    ((LayoutSupervodPlayerBinding) this_.binding).playerView.playWithModel(model);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).loadingView.setVisibility(View.VISIBLE);
+                    ((LayoutSupervodPlayerBinding) fragment.binding).playerView.playWithModel(model);
           }
 }

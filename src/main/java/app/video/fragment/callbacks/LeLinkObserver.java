@@ -2,6 +2,7 @@ package app.video.fragment.callbacks;
 
 import androidx.lifecycle.Observer;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.ui.fragment.video.VideoFragment;
 import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel;
 import com.raldezo.dividedroad.databinding.LayoutSupervodPlayerBinding;
@@ -18,11 +19,11 @@ public final class LeLinkObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VideoFragment videoFragment = this.fragment;
-        LeLinkModel leLinkModel = (LeLinkModel) obj;
+        LeLinkModel leLinkModel = (LeLinkModel) value;
         ((LayoutSupervodPlayerBinding) videoFragment.binding).playerView.setLelink(leLinkModel != null);
-        ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(35, leLinkModel);
+        ((LayoutSupervodPlayerBinding) videoFragment.binding).setVariable(BR.dataBean, leLinkModel);
         ((LayoutSupervodPlayerBinding) videoFragment.binding).executePendingBindings();
     }
 }
