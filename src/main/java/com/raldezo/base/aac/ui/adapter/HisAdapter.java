@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 import app.base.adapter.click.HisAdapterClickListener;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
@@ -37,8 +38,8 @@ public class HisAdapter extends RecyclerView.Adapter {
             int headViewCount = header == null ? 0 : 1;
             detial = list.getData(holder.getAdapterPosition() - headViewCount);
         }
-        holder.binding.setVariable(35, detial);
-        holder.binding.setVariable(101, new HisAdapterClickListener(this));
+        holder.binding.setVariable(BR.dataBean, detial);
+        holder.binding.setVariable(BR.listener, new HisAdapterClickListener(this));
         // Selection is checked at the header-shifted list index; the header row is never selected.
         int selectIndex = holder.getAdapterPosition() - (header == null ? 0 : 1);
         holder.binding.getRoot().setSelected(list != null && selectIndex >= 0 && list.isSelect(selectIndex) ? true : false);

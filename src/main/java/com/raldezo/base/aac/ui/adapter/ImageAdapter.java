@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.adapter.click.ImageAdapterClickListener;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.raldezo.base.BR;
 import com.raldezo.base.R;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
@@ -55,10 +56,10 @@ public class ImageAdapter extends RecyclerView.Adapter {
     public void bindItem(MyViewHolder holder) {
         // Positions past the URL list bind a null model, which is how the add slot is drawn.
         IModel detial = items != null ? items.getData(holder.getAdapterPosition()) : null;
-        holder.binding.setVariable(35, detial);
-        holder.binding.setVariable(46, showAddButton && detial != null);
-        holder.binding.setVariable(4, showAddButton && detial == null);
-        holder.binding.setVariable(101, new ImageAdapterClickListener(this));
+        holder.binding.setVariable(BR.dataBean, detial);
+        holder.binding.setVariable(BR.del, showAddButton && detial != null);
+        holder.binding.setVariable(BR.add, showAddButton && detial == null);
+        holder.binding.setVariable(BR.listener, new ImageAdapterClickListener(this));
         holder.binding.executePendingBindings();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.adapter.click.ImagePagerAdapterClickListener;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.raldezo.base.BR;
 import com.raldezo.base.R;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
@@ -51,10 +52,10 @@ public class ImagePagerAdapter extends RecyclerView.Adapter {
 
     public void bindItem(MyViewHolder holder) {
         IModel detial = items != null ? items.getData(holder.getAdapterPosition()) : null;
-        holder.binding.setVariable(35, detial);
+        holder.binding.setVariable(BR.dataBean, detial);
         // The delete control shows only when deletion is enabled and the position has an image.
-        holder.binding.setVariable(46, deletable && detial != null);
-        holder.binding.setVariable(101, new ImagePagerAdapterClickListener(this));
+        holder.binding.setVariable(BR.del, deletable && detial != null);
+        holder.binding.setVariable(BR.listener, new ImagePagerAdapterClickListener(this));
         holder.binding.executePendingBindings();
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 import app.base.adapter.click.NormalAdapterClickListener;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
@@ -68,19 +69,19 @@ public class NormalAdapter extends RecyclerView.Adapter {
         // list changes.
         IModel detial = getItem(myViewHolder.getAdapterPosition());
         CharSequence tag = list.getTag(getDataPosition(myViewHolder.getAdapterPosition()));
-        myViewHolder.binding.setVariable(145, list.isSelect(getDataPosition(myViewHolder.getAdapterPosition())));
+        myViewHolder.binding.setVariable(BR.selected, list.isSelect(getDataPosition(myViewHolder.getAdapterPosition())));
         // Selection is applied and bound first, before the remaining variables.
         myViewHolder.binding.executePendingBindings();
-        myViewHolder.binding.setVariable(35, detial);
-        myViewHolder.binding.setVariable(151, tag);
-        myViewHolder.binding.setVariable(46, list.isDelable());
+        myViewHolder.binding.setVariable(BR.dataBean, detial);
+        myViewHolder.binding.setVariable(BR.tag, tag);
+        myViewHolder.binding.setVariable(BR.del, list.isDelable());
         // First and last flags follow display order, so reversal swaps which item gets them.
-        myViewHolder.binding.setVariable(59, myViewHolder.getAdapterPosition() == 0);
-        myViewHolder.binding.setVariable(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
-        myViewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
+        myViewHolder.binding.setVariable(BR.first, myViewHolder.getAdapterPosition() == 0);
+        myViewHolder.binding.setVariable(BR.last, myViewHolder.getAdapterPosition() == getItemCount() - 1);
+        myViewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tag));
         // The raw bind position is passed, not the data index.
-        myViewHolder.binding.setVariable(122, position);
-        myViewHolder.binding.setVariable(101, new NormalAdapterClickListener(this, myViewHolder));
+        myViewHolder.binding.setVariable(BR.position, position);
+        myViewHolder.binding.setVariable(BR.listener, new NormalAdapterClickListener(this, myViewHolder));
         myViewHolder.itemView.setSelected(list.isSelect(getDataPosition(myViewHolder.getAdapterPosition())));
         myViewHolder.binding.executePendingBindings();
 

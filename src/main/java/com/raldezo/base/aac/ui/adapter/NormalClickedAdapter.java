@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 import app.base.adapter.click.NormalClickedAdapterClickListener;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
@@ -49,18 +50,18 @@ public class NormalClickedAdapter extends RecyclerView.Adapter {
         IModel detial = list.getData(myViewHolder.getAdapterPosition());
         CharSequence tag = list.getTag(myViewHolder.getAdapterPosition());
         // Selection is bound and executed before the other variables are set.
-        myViewHolder.binding.setVariable(145, list.isSelect(myViewHolder.getAdapterPosition()));
+        myViewHolder.binding.setVariable(BR.selected, list.isSelect(myViewHolder.getAdapterPosition()));
         myViewHolder.binding.executePendingBindings();
-        myViewHolder.binding.setVariable(35, detial);
-        myViewHolder.binding.setVariable(151, tag);
-        myViewHolder.binding.setVariable(46, list.isDelable());
-        myViewHolder.binding.setVariable(59, myViewHolder.getAdapterPosition() == 0);
-        myViewHolder.binding.setVariable(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
-        myViewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
+        myViewHolder.binding.setVariable(BR.dataBean, detial);
+        myViewHolder.binding.setVariable(BR.tag, tag);
+        myViewHolder.binding.setVariable(BR.del, list.isDelable());
+        myViewHolder.binding.setVariable(BR.first, myViewHolder.getAdapterPosition() == 0);
+        myViewHolder.binding.setVariable(BR.last, myViewHolder.getAdapterPosition() == getItemCount() - 1);
+        myViewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tag));
         // Stores the position given at bind time, which can go stale after insertions or removals
         // above it.
-        myViewHolder.binding.setVariable(122, position);
-        myViewHolder.binding.setVariable(101, new NormalClickedAdapterClickListener(this, myViewHolder));
+        myViewHolder.binding.setVariable(BR.position, position);
+        myViewHolder.binding.setVariable(BR.listener, new NormalClickedAdapterClickListener(this, myViewHolder));
         myViewHolder.itemView.setSelected(list.isSelect(myViewHolder.getAdapterPosition()));
         myViewHolder.binding.executePendingBindings();
 

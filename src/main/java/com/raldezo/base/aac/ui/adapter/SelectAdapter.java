@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 import app.base.adapter.click.SelectAdapterClickListener;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
 
@@ -32,10 +33,10 @@ public class SelectAdapter extends RecyclerView.Adapter {
 
     public void bindItem(MyViewHolder holder) {
         IModel detial = items.get(holder.getAdapterPosition());
-        holder.binding.setVariable(35, detial);
-        holder.binding.setVariable(59, holder.getAdapterPosition() == 0);
-        holder.binding.setVariable(95, holder.getAdapterPosition() == getItemCount() - 1);
-        holder.binding.setVariable(101, new SelectAdapterClickListener(this, holder));
+        holder.binding.setVariable(BR.dataBean, detial);
+        holder.binding.setVariable(BR.first, holder.getAdapterPosition() == 0);
+        holder.binding.setVariable(BR.last, holder.getAdapterPosition() == getItemCount() - 1);
+        holder.binding.setVariable(BR.listener, new SelectAdapterClickListener(this, holder));
         // Only the row equal to selectedPosition is marked selected.
         holder.itemView.setSelected(selectedPosition == holder.getAdapterPosition());
         holder.binding.executePendingBindings();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 import app.base.adapter.click.VideoAdapterClickListener;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.aac.model.response.CourseVideoResponse;
 import com.raldezo.base.base.IList;
 import com.raldezo.base.base.MyViewHolder;
@@ -28,12 +29,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public void bindItem(MyViewHolder holder) {
         // Every item must be a CourseVideoResponse or this cast throws.
         CourseVideoResponse detial = (CourseVideoResponse) list.getData(holder.getAdapterPosition());
-        holder.binding.setVariable(35, detial);
+        holder.binding.setVariable(BR.dataBean, detial);
         // The whole list is also bound for item layouts that need it.
-        holder.binding.setVariable(42, list);
-        holder.binding.setVariable(59, holder.getAdapterPosition() == 0);
-        holder.binding.setVariable(95, holder.getAdapterPosition() == getItemCount() - 1);
-        holder.binding.setVariable(101, new VideoAdapterClickListener(this));
+        holder.binding.setVariable(BR.dataList, list);
+        holder.binding.setVariable(BR.first, holder.getAdapterPosition() == 0);
+        holder.binding.setVariable(BR.last, holder.getAdapterPosition() == getItemCount() - 1);
+        holder.binding.setVariable(BR.listener, new VideoAdapterClickListener(this));
         // Throws if getCurrented() returns null when the Boolean unboxes.
         holder.itemView.setSelected(detial.getCurrented());
         holder.binding.executePendingBindings();

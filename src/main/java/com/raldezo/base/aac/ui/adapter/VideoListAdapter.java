@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 import app.base.adapter.click.VideoListAdapterClickListener;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
@@ -57,15 +58,15 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         IModel detial = list.getData(myViewHolder.getAdapterPosition());
         CharSequence tag = list.getTag(myViewHolder.getAdapterPosition());
         // Selection is bound and executed before the other variables are set.
-        myViewHolder.binding.setVariable(145, list.isSelect(myViewHolder.getAdapterPosition()));
+        myViewHolder.binding.setVariable(BR.selected, list.isSelect(myViewHolder.getAdapterPosition()));
         myViewHolder.binding.executePendingBindings();
-        myViewHolder.binding.setVariable(35, detial);
-        myViewHolder.binding.setVariable(151, tag);
-        myViewHolder.binding.setVariable(46, list.isDelable());
-        myViewHolder.binding.setVariable(59, myViewHolder.getAdapterPosition() == 0);
-        myViewHolder.binding.setVariable(95, myViewHolder.getAdapterPosition() == getItemCount() - 1);
-        myViewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
-        myViewHolder.binding.setVariable(101, new VideoListAdapterClickListener(this));
+        myViewHolder.binding.setVariable(BR.dataBean, detial);
+        myViewHolder.binding.setVariable(BR.tag, tag);
+        myViewHolder.binding.setVariable(BR.del, list.isDelable());
+        myViewHolder.binding.setVariable(BR.first, myViewHolder.getAdapterPosition() == 0);
+        myViewHolder.binding.setVariable(BR.last, myViewHolder.getAdapterPosition() == getItemCount() - 1);
+        myViewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tag));
+        myViewHolder.binding.setVariable(BR.listener, new VideoListAdapterClickListener(this));
         myViewHolder.itemView.setSelected(list.isSelect(myViewHolder.getAdapterPosition()));
         // Logs the bound position and its selection state for debugging.
         FZDLogUtil.logDebug("判断是否选中:" + position + "--------" + list.isSelect(myViewHolder.getAdapterPosition()));

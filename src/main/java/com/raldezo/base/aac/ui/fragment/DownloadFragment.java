@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.R;
 import com.raldezo.base.aac.model.DownloadDialogModel;
 import com.raldezo.base.aac.viewmodel.DownloadViewModel;
@@ -49,7 +50,7 @@ public class DownloadFragment extends BaseDialogFragment implements IView {
     public void bindView(ViewDataBinding binding) {
         DownloadViewModel viewModel = getDownloadViewModel();
         viewModel.setView(this);
-        binding.setVariable(101, new DownloadDialogClickListener(this));
+        binding.setVariable(BR.listener, new DownloadDialogClickListener(this));
         viewModel.getData().observe(this, new DownloadModelObserver(binding));
         viewModel.downLoad();
     }

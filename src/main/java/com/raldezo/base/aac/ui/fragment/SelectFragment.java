@@ -3,6 +3,7 @@ package com.raldezo.base.aac.ui.fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.raldezo.base.BR;
 import com.raldezo.base.R;
 import com.raldezo.base.aac.viewmodel.SelectModel;
 import com.raldezo.base.aac.viewmodel.SelectViewModel;
@@ -29,7 +30,7 @@ public class SelectFragment extends BaseFragment<LayoutSelectWheelBinding> imple
 
     @Override
     public void onChanged(SelectModel model) {
-        getBinding().setVariable(35, model);
+        getBinding().setVariable(BR.dataBean, model);
         getBinding().executePendingBindings();
     }
 }

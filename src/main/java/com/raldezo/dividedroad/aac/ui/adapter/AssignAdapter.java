@@ -13,6 +13,7 @@ import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
 
+import com.raldezo.dividedroad.BR;
 // 列表适配器类
 public class AssignAdapter extends RecyclerView.Adapter {
     // 点击监听器
@@ -33,11 +34,11 @@ public class AssignAdapter extends RecyclerView.Adapter {
         // 获取数据
         IModel data = list.getData(viewHolder.getAdapterPosition());
         // 设置数据
-        viewHolder.binding.setVariable(35, data);
+        viewHolder.binding.setVariable(BR.dataBean, data);
         // 设置序号
-        viewHolder.binding.setVariable(74, (viewHolder.getAdapterPosition() + 1) + "、");
+        viewHolder.binding.setVariable(BR.index, (viewHolder.getAdapterPosition() + 1) + "、");
         // 设置点击监听
-        viewHolder.binding.setVariable(101, new AssignClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(BR.listener, new AssignClickListener(this, viewHolder));
         // 设置选中
         viewHolder.itemView.setSelected(list.isSelect(viewHolder.getAdapterPosition()));
 

@@ -12,6 +12,7 @@ import app.cache.key.CommonHelper;
 
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
 // 列表适配器类
@@ -39,15 +40,15 @@ public class CarAdapter extends RecyclerView.Adapter {
         // 获取标签
         CharSequence tag = listModel.getTag(viewHolder.getAdapterPosition());
         // 设置数据
-        viewHolder.binding.setVariable(35, data);
+        viewHolder.binding.setVariable(BR.dataBean, data);
         // 设置标签
-        viewHolder.binding.setVariable(151, tag);
+        viewHolder.binding.setVariable(BR.tag, tag);
         // 设置编辑模式
-        viewHolder.binding.setVariable(46, true);
+        viewHolder.binding.setVariable(BR.del, true);
         // 设置是否显示标签
-        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
+        viewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tag));
         // 设置点击监听
-        viewHolder.binding.setVariable(101, new CarClickListener(this));
+        viewHolder.binding.setVariable(BR.listener, new CarClickListener(this));
         // 设置选中
         viewHolder.itemView.setSelected(listModel.isSelect(viewHolder.getAdapterPosition()));
 

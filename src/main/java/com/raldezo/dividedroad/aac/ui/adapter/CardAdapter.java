@@ -13,6 +13,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
 // 列表适配器类
@@ -40,21 +41,21 @@ public class CardAdapter extends RecyclerView.Adapter {
         // 获取标签
         CharSequence tag = listModel.getTag(viewHolder.getAdapterPosition());
         // 设置数据
-        viewHolder.binding.setVariable(35, data);
+        viewHolder.binding.setVariable(BR.dataBean, data);
         // 设置标签
-        viewHolder.binding.setVariable(151, tag);
+        viewHolder.binding.setVariable(BR.tag, tag);
         // 设置编辑模式
-        viewHolder.binding.setVariable(46, listModel.isDelable());
+        viewHolder.binding.setVariable(BR.del, listModel.isDelable());
         // 设置第一项
-        viewHolder.binding.setVariable(59, viewHolder.getAdapterPosition() == 0);
+        viewHolder.binding.setVariable(BR.first, viewHolder.getAdapterPosition() == 0);
         // 设置最后一项
-        viewHolder.binding.setVariable(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
+        viewHolder.binding.setVariable(BR.last, viewHolder.getAdapterPosition() == getItemCount() - 1);
         // 设置选中
-        viewHolder.binding.setVariable(139, listModel.isSelect(viewHolder.getAdapterPosition()));
+        viewHolder.binding.setVariable(BR.select, listModel.isSelect(viewHolder.getAdapterPosition()));
         // 设置是否显示标签
-        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
+        viewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tag));
         // 设置点击监听
-        viewHolder.binding.setVariable(101, new CardClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(BR.listener, new CardClickListener(this, viewHolder));
         // 设置选中
         viewHolder.itemView.setSelected(listModel.isSelect(viewHolder.getAdapterPosition()));
 

@@ -10,6 +10,7 @@ import app.adapter.click.CourseRecordClickListener;
 import app.cache.key.CommonHelper;
 
 import com.raldezo.base.base.MyViewHolder;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseRecordResponse;
 
@@ -40,16 +41,16 @@ public class CourseRecordAdapter extends RecyclerView.Adapter {
         MyViewHolder mHolder = (MyViewHolder) holder;
         // Uses the position argument to look up the record.
         CourseRecordResponse courseRecordResponse = records.get(position);
-        mHolder.binding.setVariable(35, courseRecordResponse);
+        mHolder.binding.setVariable(BR.dataBean, courseRecordResponse);
         // A new listener is built on each bind and given only the adapter.
-        mHolder.binding.setVariable(101, new CourseRecordClickListener(this));
+        mHolder.binding.setVariable(BR.listener, new CourseRecordClickListener(this));
         mHolder.binding.executePendingBindings();
         // Variable 93 is false only on the last row, for example row 4 of 5; it is set after e(),
         // so it takes effect at the next binding pass.
         if (position == records.size() - 1) {
-            mHolder.binding.setVariable(93, false);
+            mHolder.binding.setVariable(BR.isshow, false);
         } else {
-            mHolder.binding.setVariable(93, true);
+            mHolder.binding.setVariable(BR.isshow, true);
         }
     }
 

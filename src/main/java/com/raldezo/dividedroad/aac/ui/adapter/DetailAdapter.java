@@ -12,6 +12,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.base.aac.model.response.CourseCatResponse;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
 // 列表适配器类
@@ -70,9 +71,9 @@ public class DetailAdapter extends RecyclerView.Adapter {
         }
 
         // 设置列表数据
-        viewHolder.binding.setVariable(35, data);
+        viewHolder.binding.setVariable(BR.dataBean, data);
         // 设置点击监听
-        viewHolder.binding.setVariable(101, new DetailClickListener(this));
+        viewHolder.binding.setVariable(BR.listener, new DetailClickListener(this));
         // 设置选中
         viewHolder.itemView.setSelected(listModel.isSelect(viewHolder.getAdapterPosition()));
 

@@ -13,6 +13,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.model.response.LocalResponse;
 
 // 列表适配器类
@@ -39,15 +40,15 @@ public class LocalAdapter extends RecyclerView.Adapter {
         // 获取标签
         CharSequence tag = list.getTag(viewHolder.getAdapterPosition());
         // 设置数据
-        viewHolder.binding.setVariable(35, data);
+        viewHolder.binding.setVariable(BR.dataBean, data);
         // 设置标签
-        viewHolder.binding.setVariable(151, tag);
+        viewHolder.binding.setVariable(BR.tag, tag);
         // 设置编辑模式
-        viewHolder.binding.setVariable(46, list.isDelable());
+        viewHolder.binding.setVariable(BR.del, list.isDelable());
         // 设置是否显示标签
-        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
+        viewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tag));
         // 设置视图模型
-        viewHolder.binding.setVariable(101, new LocalClickListener(this));
+        viewHolder.binding.setVariable(BR.listener, new LocalClickListener(this));
 
         // 设置选中
         viewHolder.itemView.setSelected(list.isSelect(viewHolder.getAdapterPosition()) || (data instanceof LocalResponse && ((LocalResponse) data).getCheck()));

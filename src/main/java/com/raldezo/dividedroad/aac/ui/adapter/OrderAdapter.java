@@ -14,6 +14,7 @@ import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
 
+import com.raldezo.dividedroad.BR;
 // 列表适配器类
 public class OrderAdapter extends RecyclerView.Adapter {
     // 点击监听器
@@ -38,19 +39,19 @@ public class OrderAdapter extends RecyclerView.Adapter {
         // 获取标签
         CharSequence tag = list.getTag(viewHolder.getAdapterPosition());
         // 设置列表
-        viewHolder.binding.setVariable(98, list);
+        viewHolder.binding.setVariable(BR.list, list);
         // 设置数据
-        viewHolder.binding.setVariable(35, data);
+        viewHolder.binding.setVariable(BR.dataBean, data);
         // 设置标签
-        viewHolder.binding.setVariable(151, tag);
+        viewHolder.binding.setVariable(BR.tag, tag);
         // 设置编辑模式
-        viewHolder.binding.setVariable(46, list.isDelable());
+        viewHolder.binding.setVariable(BR.del, list.isDelable());
         // 设置最后一项
-        viewHolder.binding.setVariable(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
+        viewHolder.binding.setVariable(BR.last, viewHolder.getAdapterPosition() == getItemCount() - 1);
         // 设置是否显示标签
-        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(tag));
+        viewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tag));
         // 设置视图模型
-        viewHolder.binding.setVariable(101, new OrderClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(BR.listener, new OrderClickListener(this, viewHolder));
 
         // 设置选中
         viewHolder.itemView.setSelected(list.isSelect(viewHolder.getAdapterPosition()));

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 
 import com.raldezo.base.base.MyViewHolder;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
 // 列表适配器类
@@ -27,7 +28,7 @@ public class PosterAdapter extends RecyclerView.Adapter {
         ((ViewGroup) viewHolder.binding.getRoot()).getChildAt(0).setDrawingCacheEnabled(true);
 
         // 设置数据
-        viewHolder.binding.setVariable(35, listModel.getData(viewHolder.getAdapterPosition()));
+        viewHolder.binding.setVariable(BR.dataBean, listModel.getData(viewHolder.getAdapterPosition()));
 
         // 执行数据绑定
         viewHolder.binding.executePendingBindings();

@@ -10,6 +10,7 @@ import app.cache.key.CommonHelper;
 import app.adapter.click.QuestionClickListener;
 
 import com.raldezo.base.base.MyViewHolder;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
 import com.raldezo.dividedroad.aac.viewmodel.TrainModel;
@@ -57,22 +58,22 @@ public class QuestionAdapter extends RecyclerView.Adapter {
         // Reads the adapter position instead of the bound position, so the item matches the
         // current data after moves.
         TrainSelectionResponse item = (TrainSelectionResponse) trainModel.getItems().get(viewHolder.getAdapterPosition());
-        viewHolder.binding.setVariable(35, item);
+        viewHolder.binding.setVariable(BR.dataBean, item);
         // All the branches reduce to this rule: an answer is loaded, the code is in the false set
         // and it is not in the true set. Review mode never marks an item wrong.
         boolean showWrong = !reviewMode && trainModel.getAnswer() != null && ((trainModel.getFalseAnswer().contains(item.getItemCode()) && !trainModel.getTrueAnswer().contains(item.getItemCode()))
                 || (!trainModel.getTrueAnswer().contains(item.getItemCode()) && trainModel.getFalseAnswer().contains(item.getItemCode())) || (trainModel.getTrueAnswer().contains(item.getItemCode()) && !trainModel.getFalseAnswer().contains(item.getItemCode())))
                 && !trainModel.getTrueAnswer().contains(item.getItemCode());
-        viewHolder.binding.setVariable(78, showWrong);
+        viewHolder.binding.setVariable(BR.isFalse, showWrong);
         if (reviewMode) {
             // In review mode, only the correct options are flagged and drawn as selected.
-            viewHolder.binding.setVariable(89, trainModel.getTrueAnswer().contains(item.getItemCode()));
+            viewHolder.binding.setVariable(BR.isTrue, trainModel.getTrueAnswer().contains(item.getItemCode()));
             viewHolder.itemView.setSelected(trainModel.getTrueAnswer().contains(item.getItemCode()));
         } else {
             // Once answered, an option is flagged if it is correct. Without a loaded answer, it is
             // flagged if the user picked it.
             if (trainModel.getAnswered()) {
-                viewHolder.binding.setVariable(89,
+                viewHolder.binding.setVariable(BR.isTrue,
                         (trainModel.getAnswer() != null && trainModel.getFalseAnswer().contains(item.getItemCode()) && trainModel.getTrueAnswer().contains(item.getItemCode())) ||
                                 (trainModel.getAnswer() == null && trainModel.getSelected().contains(trainModel.getItems().get(viewHolder.getAdapterPosition()))) ||
                                 (trainModel.getAnswer() != null && trainModel.getTrueAnswer().contains(item.getItemCode()))
@@ -86,7 +87,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
                             || (trainModel.getAnswer() != null && trainModel.getTrueAnswer().contains(item.getItemCode()))
             );
         }
-        viewHolder.binding.setVariable(101, new QuestionClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(BR.listener, new QuestionClickListener(this, viewHolder));
         // Options can only be tapped outside review mode and before the question is answered.
         viewHolder.itemView.setEnabled(!reviewMode && !trainModel.getAnswered());
         // Marks correct options only in review mode or once an answer is loaded. Before that it

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.key.CommonHelper;
 
 import com.raldezo.base.base.MyViewHolder;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.RemindBean;
 
@@ -59,10 +60,10 @@ public class ReminderAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MyViewHolder viewHolder = (MyViewHolder) holder;
         RemindBean item = reminders.get(viewHolder.getAdapterPosition());
-        viewHolder.binding.setVariable(35, item);
-        viewHolder.binding.setVariable(101, clickListener);
+        viewHolder.binding.setVariable(BR.dataBean, item);
+        viewHolder.binding.setVariable(BR.listener, clickListener);
         // True only for the last row, e.g. position 4 of 5 items.
-        viewHolder.binding.setVariable(79, position + 1 == getItemCount());
+        viewHolder.binding.setVariable(BR.isFinalSpline, position + 1 == getItemCount());
         viewHolder.binding.executePendingBindings();
     }
 }

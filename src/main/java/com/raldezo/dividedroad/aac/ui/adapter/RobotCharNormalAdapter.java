@@ -18,6 +18,7 @@ import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.model.response.FzdProblems;
 import com.raldezo.dividedroad.aac.model.response.ImgsListResponse;
 import com.raldezo.dividedroad.aac.model.response.RobotCustomerMsgTabResponseItem;
@@ -74,11 +75,11 @@ public class RobotCharNormalAdapter extends RecyclerView.Adapter {
             // Sender type 2 binds the user only when one is stored. Type -1 sets the flag true and
             // any other type sets it false.
             if (data1.getSenderType() == 2 && user != null) {
-                viewHolder.binding.setVariable(163, user);
+                viewHolder.binding.setVariable(BR.userInfo, user);
             } else if (data1.getSenderType() != 2 && data1.getSenderType() == -1) {
-                viewHolder.binding.setVariable(83, true);
+                viewHolder.binding.setVariable(BR.isRobotService, true);
             } else if (data1.getSenderType() != 2 && data1.getSenderType() != -1) {
-                viewHolder.binding.setVariable(83, false);
+                viewHolder.binding.setVariable(BR.isRobotService, false);
             }
             if (data1.getContextType() == 4) {
                 data1.questions();
@@ -139,7 +140,7 @@ public class RobotCharNormalAdapter extends RecyclerView.Adapter {
             } else if (data1.getContextType() == 6 || data1.getContextType() == 7) {
                 if (data1.getQuote() != null) {
                     RobotCustomerMsgTabResponseItem quote = data1.getQuote();
-                    viewHolder.binding.setVariable(129, quote);
+                    viewHolder.binding.setVariable(BR.quoteMsg, quote);
                     if (viewHolder.binding instanceof LayoutItemRobotTextReceiverQuoteTextBinding) {
                         LayoutItemRobotTextReceiverQuoteTextBinding binding = (LayoutItemRobotTextReceiverQuoteTextBinding) viewHolder.binding;
                         TextView txtQuote = binding.txtQuote;
@@ -155,18 +156,18 @@ public class RobotCharNormalAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        viewHolder.binding.setVariable(101, new RobotCharClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(BR.listener, new RobotCharClickListener(this, viewHolder));
         // Tag and selection are looked up by mirrored index, matching the data read above.
         CharSequence id = list.getTag(toDisplayPosition(viewHolder.getAdapterPosition()));
-        viewHolder.binding.setVariable(145, list.isSelect(toDisplayPosition(viewHolder.getAdapterPosition())));
-        viewHolder.binding.setVariable(35, data);
-        viewHolder.binding.setVariable(151, id);
-        viewHolder.binding.setVariable(46, list.isDelable());
-        viewHolder.binding.setVariable(59, viewHolder.getAdapterPosition() == 0);
-        viewHolder.binding.setVariable(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
-        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(id));
+        viewHolder.binding.setVariable(BR.selected, list.isSelect(toDisplayPosition(viewHolder.getAdapterPosition())));
+        viewHolder.binding.setVariable(BR.dataBean, data);
+        viewHolder.binding.setVariable(BR.tag, id);
+        viewHolder.binding.setVariable(BR.del, list.isDelable());
+        viewHolder.binding.setVariable(BR.first, viewHolder.getAdapterPosition() == 0);
+        viewHolder.binding.setVariable(BR.last, viewHolder.getAdapterPosition() == getItemCount() - 1);
+        viewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(id));
         // This is the raw bind position, not the mirrored data index.
-        viewHolder.binding.setVariable(122, position);
+        viewHolder.binding.setVariable(BR.position, position);
         viewHolder.itemView.setSelected(list.isSelect(toDisplayPosition(viewHolder.getAdapterPosition())));
         viewHolder.binding.executePendingBindings();
     }

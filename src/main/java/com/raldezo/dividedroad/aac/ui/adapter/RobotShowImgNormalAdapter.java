@@ -14,6 +14,7 @@ import com.raldezo.base.base.IList;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
 import com.raldezo.base.utils.EmptyUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.model.RobotChatImgModel;
 import com.raldezo.dividedroad.aac.model.response.ImgsListResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -72,25 +73,25 @@ public class RobotShowImgNormalAdapter extends RecyclerView.Adapter {
                     robotChatImgModel.setImgs(ll);
                     // The index of this item within the image list, which tells the viewer which image to open first.
                     robotChatImgModel.setPosition(imgIndex);
-                    viewHolder.binding.setVariable(6, robotChatImgModel);
+                    viewHolder.binding.setVariable(BR.allDataBean, robotChatImgModel);
                 }
             }
         }
         // Data, tag and selection all use the adapter position, with no reversal.
         IModel data = list.getData(viewHolder.getAdapterPosition());
         CharSequence id = list.getTag(viewHolder.getAdapterPosition());
-        viewHolder.binding.setVariable(145, list.isSelect(viewHolder.getAdapterPosition()));
+        viewHolder.binding.setVariable(BR.selected, list.isSelect(viewHolder.getAdapterPosition()));
         // Executes pending bindings again after the new values are set, so the view shows them
         // before drawing.
         viewHolder.binding.executePendingBindings();
-        viewHolder.binding.setVariable(35, data);
-        viewHolder.binding.setVariable(151, id);
-        viewHolder.binding.setVariable(46, list.isDelable());
-        viewHolder.binding.setVariable(59, viewHolder.getAdapterPosition() == 0);
-        viewHolder.binding.setVariable(95, viewHolder.getAdapterPosition() == getItemCount() - 1);
-        viewHolder.binding.setVariable(152, !TextUtils.isEmpty(id));
-        viewHolder.binding.setVariable(122, position);
-        viewHolder.binding.setVariable(101, new RobotShowImgClickListener(this, viewHolder));
+        viewHolder.binding.setVariable(BR.dataBean, data);
+        viewHolder.binding.setVariable(BR.tag, id);
+        viewHolder.binding.setVariable(BR.del, list.isDelable());
+        viewHolder.binding.setVariable(BR.first, viewHolder.getAdapterPosition() == 0);
+        viewHolder.binding.setVariable(BR.last, viewHolder.getAdapterPosition() == getItemCount() - 1);
+        viewHolder.binding.setVariable(BR.taged, !TextUtils.isEmpty(id));
+        viewHolder.binding.setVariable(BR.position, position);
+        viewHolder.binding.setVariable(BR.listener, new RobotShowImgClickListener(this, viewHolder));
         viewHolder.itemView.setSelected(list.isSelect(viewHolder.getAdapterPosition()));
         viewHolder.binding.executePendingBindings();
     }

@@ -10,6 +10,7 @@ import app.cache.key.CommonHelper;
 
 import com.raldezo.base.base.MyViewHolder;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.CourseRecordResponseListModel;
 import com.raldezo.dividedroad.aac.model.response.StatisticsResponse;
@@ -55,13 +56,13 @@ public class StatisticsAdapter extends RecyclerView.Adapter {
         }
         // the numbers are data binding variable ids of the item layout
         if (info.getBrowsingHistory() != null) {
-            holder.binding.setVariable(35, new CourseRecordResponseListModel(info.getBrowsingHistory()));
+            holder.binding.setVariable(BR.dataBean, new CourseRecordResponseListModel(info.getBrowsingHistory()));
         }
-        holder.binding.setVariable(36, info);
+        holder.binding.setVariable(BR.dataBean2, info);
         // True on the first row and whenever the date differs from the row above, so rows sharing
         // a date show one header.
-        holder.binding.setVariable(152, preInfo == null || !Objects.equals(info.getDate(), preInfo.getDate()));
-        holder.binding.setVariable(101, new StatisticsClickListener(this, holder));
+        holder.binding.setVariable(BR.taged, preInfo == null || !Objects.equals(info.getDate(), preInfo.getDate()));
+        holder.binding.setVariable(BR.listener, new StatisticsClickListener(this, holder));
         holder.binding.executePendingBindings();
     }
 

@@ -13,6 +13,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.base.base.MyViewHolder;
 import com.raldezo.base.utils.EmptyUtil;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.AnswerDetailResponseItem;
 import com.raldezo.dividedroad.aac.model.response.UserStarAnswerResponseInnerItem;
@@ -56,8 +57,8 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyViewHolder holder_ = (MyViewHolder) holder;
         // the numbers are data binding variable ids of the item layout
-        holder_.binding.setVariable(35, responseItem.getItems().get(position));
-        holder_.binding.setVariable(101, new TestTopsClickListener(this));
+        holder_.binding.setVariable(BR.dataBean, responseItem.getItems().get(position));
+        holder_.binding.setVariable(BR.listener, new TestTopsClickListener(this));
         holder_.binding.executePendingBindings();
         ItemTestTopsQuestionBinding itemBinding = (ItemTestTopsQuestionBinding) holder_.binding;
         // Review mode starts every row in neutral colours with the mark hidden, and the branches

@@ -12,6 +12,7 @@ import app.cache.key.CommonHelper;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.base.MyViewHolder;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 
 /**
@@ -31,16 +32,16 @@ public class UserLearnCardAdapter extends RecyclerView.Adapter {
         IModel model = listModel.getData(holder.getAdapterPosition());
         CharSequence tagName = listModel.getTag(holder.getAdapterPosition());
         // the numbers are data binding variable ids of the item layouts
-        holder.binding.setVariable(35, model);
-        holder.binding.setVariable(151, tagName);
-        holder.binding.setVariable(46, listModel.isDelable());
+        holder.binding.setVariable(BR.dataBean, model);
+        holder.binding.setVariable(BR.tag, tagName);
+        holder.binding.setVariable(BR.del, listModel.isDelable());
         // First and last row flags let the layout round or trim the list ends.
-        holder.binding.setVariable(59, holder.getAdapterPosition() == 0);
-        holder.binding.setVariable(95, holder.getAdapterPosition() == getItemCount() - 1);
-        holder.binding.setVariable(139, listModel.isSelect(holder.getAdapterPosition()));
+        holder.binding.setVariable(BR.first, holder.getAdapterPosition() == 0);
+        holder.binding.setVariable(BR.last, holder.getAdapterPosition() == getItemCount() - 1);
+        holder.binding.setVariable(BR.select, listModel.isSelect(holder.getAdapterPosition()));
         // A row shows its tag only when the tag text is non-empty.
-        holder.binding.setVariable(152, !TextUtils.isEmpty(tagName));
-        holder.binding.setVariable(101,new UserLearnCardClickListener(this,holder));
+        holder.binding.setVariable(BR.taged, !TextUtils.isEmpty(tagName));
+        holder.binding.setVariable(BR.listener,new UserLearnCardClickListener(this,holder));
         holder.itemView.setSelected(listModel.isSelect(holder.getAdapterPosition()));
         FZDLogUtil.logDebug("是否选中:"+listModel.isSelect(holder.getAdapterPosition()));
         // Rows accept clicks only while getHis returns true.

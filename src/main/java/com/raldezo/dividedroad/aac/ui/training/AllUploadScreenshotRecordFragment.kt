@@ -12,6 +12,7 @@ import com.raldezo.base.aac.ui.adapter.NormalAdapter
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.aac.viewmodel.AllUploadScreenShotRecordBean
 import com.raldezo.dividedroad.aac.viewmodel.AllUploadScreenshotRecordModel
 import com.raldezo.dividedroad.aac.viewmodel.AllUploadScreenshotRecordViewModel
@@ -154,11 +155,11 @@ class AllUploadScreenshotRecordFragment : BaseFragment<FragmentAllUploadScreenSh
 
             // The same click handler is bound to the layout itself, so layout views such as the
             // delete button reach handleItemClick too.
-            binding.setVariable(101, View.OnClickListener {
+            binding.setVariable(BR.listener, View.OnClickListener {
                 handleItemClick(it)
 
             })
-            binding.setVariable(35, listModel)
+            binding.setVariable(BR.dataBean, listModel)
             binding.executePendingBindings()
         })
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.Prize
 import com.raldezo.dividedroad.aac.viewmodel.PrizeViewMoel
@@ -61,9 +62,9 @@ class PrizeDialog(private val activity: FragmentActivity) : BaseDialog(
             }
             // These numbers are generated binding variable ids, so they must match the layout's
             // variables.
-            binding.setVariable(101, clickListener)
-            binding.setVariable(35, viewModel.model?.listModel?.value)
-            binding.setVariable(36, viewModel.model?.prizeData?.value)
+            binding.setVariable(BR.listener, clickListener)
+            binding.setVariable(BR.dataBean, viewModel.model?.listModel?.value)
+            binding.setVariable(BR.dataBean2, viewModel.model?.prizeData?.value)
             binding.executePendingBindings()
 
         }

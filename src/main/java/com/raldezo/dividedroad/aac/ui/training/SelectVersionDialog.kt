@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.TestModel
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
@@ -31,7 +32,7 @@ class SelectVersionDialog(activity: AppCompatActivity) : BaseDialog(activity) {
         }
         // Set before setContentView and set again at the end; the second call replaces it with the
         // same listener.
-        binding.setVariable(101, clickListener)
+        binding.setVariable(BR.listener, clickListener)
 
         setContentView(binding.root)
         //适配器使用的视图模型
@@ -57,8 +58,8 @@ class SelectVersionDialog(activity: AppCompatActivity) : BaseDialog(activity) {
         model.addList(list, false)
 
         // These are binding variable ids and must match the layout.
-        binding.setVariable(35, model)//设置适配器数据
-        binding.setVariable(101, clickListener)
+        binding.setVariable(BR.dataBean, model)//设置适配器数据
+        binding.setVariable(BR.listener, clickListener)
 
 
 

@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.raldezo.base.base.BaseActivity;
 import com.raldezo.base.base.BaseViewModel;
 import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.HisBean;
 import com.raldezo.dividedroad.aac.bean.HisBeanDao;
@@ -88,8 +89,8 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         listViewModel.getData().observe(this,this);
         // The model and click handler are bound by generated variable ids, and the pending
         // bindings are then applied at once.
-        binding.setVariable(35,listModel);
-        binding.setVariable(101,(View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.dataBean,listModel);
+        binding.setVariable(BR.listener,(View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
         changeFragment(new FaultsFragment(), false);
     }
@@ -132,7 +133,7 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
     public void onChanged(Object o) {
         // Each model update from the view model is rebound so the layout shows the new state.
         ListModel li = ((ListModel) o);
-        binding.setVariable(35,li);
+        binding.setVariable(BR.dataBean,li);
         binding.executePendingBindings();
     }
     @Override

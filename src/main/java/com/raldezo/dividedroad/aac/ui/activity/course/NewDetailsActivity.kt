@@ -17,6 +17,7 @@ import com.raldezo.base.aac.model.response.CourseResponse
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseBannerResponse
 import com.raldezo.dividedroad.aac.model.response.CourseCarResponse
@@ -83,7 +84,7 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
      * change in the same frame.
      */
     override fun onChanged(courseModel: CourseModel?) {
-        binding.setVariable(35, courseModel)
+        binding.setVariable(BR.dataBean, courseModel)
         binding.executePendingBindings()
     }
 
@@ -93,11 +94,11 @@ class NewDetailsActivity : BaseActivity<CourseViewModel, ActivityNewDetailsLayou
     }
 
     override fun initData(savedInstanceStates: Bundle?) {
-        binding?.setVariable(35, viewModel.model)
+        binding?.setVariable(BR.dataBean, viewModel.model)
 
         // Every click on the bound views goes through onViewClicked first, and the analytics click
         // is recorded after it.
-        binding?.setVariable(101, object : View.OnClickListener {
+        binding?.setVariable(BR.listener, object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(v: View?) {
                 onViewClicked(v)

@@ -17,6 +17,7 @@ import app.course.listener.PaperTitleObserver;
 
 import com.raldezo.base.base.BaseActivity;
 import com.raldezo.base.databinding.ActivityFragmentToolbarBinding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.PaperResponse;
 import com.raldezo.dividedroad.aac.ui.fragment.paper.PaperFragment;
@@ -42,7 +43,7 @@ public class PaperActivity extends BaseActivity<PaperViewModel, ActivityFragment
         if (binding != null) {
             // Binding variable id 35 is the layout's data slot; the same id is used by the search
             // screen for its model.
-            binding.setVariable(35, bean);
+            binding.setVariable(BR.dataBean, bean);
             // Forces pending bindings to apply now rather than on the next frame.
             binding.executePendingBindings();//立即刷新
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.course.listener.SearchCourseClickListener;
 
 import com.raldezo.base.base.BaseActivity;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.HisBean;
 import com.raldezo.dividedroad.aac.bean.HisBeanDao;
@@ -66,7 +67,7 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
         model.setLay(R.layout.item_course_home);
         getViewModel().setModel(model);
         // Variable id 35 is the layout's data slot; e() applies it immediately.
-        binding.setVariable(35, model);
+        binding.setVariable(BR.dataBean, model);
         binding.executePendingBindings();//立即刷新
         HisBeanDao hisBeanDao = DbManager.getDaoSession().hisBeanDao;
         // Fails fast here if the DAO session has no history DAO.

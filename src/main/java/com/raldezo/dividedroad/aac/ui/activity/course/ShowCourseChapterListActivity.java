@@ -35,6 +35,7 @@ import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.ToastUtils;
 import com.raldezo.base.utils.WindowDensity;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.Chapter;
 import com.raldezo.dividedroad.aac.model.response.OrderResponse;
@@ -159,8 +160,8 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         // with nullToEmpty, but reloadCourseVideoList passes them as they are.
         couserId = getIntent().getStringExtra("couserId");
         chapterCatId = getIntent().getStringExtra("chapterCatId");
-        binding.setVariable(101, new ChapterListClickListener(this));
-        binding.setVariable(35, new ListModel());
+        binding.setVariable(BR.listener, new ChapterListClickListener(this));
+        binding.setVariable(BR.dataBean, new ListModel());
 
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,9 +223,9 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
             public void onChanged(ListModel listModel) {
                 // Each new list rebinds variables 101, 35 and 40 and then calls e() on the
                 // binding.
-                binding.setVariable(101, new ChapterListUpdateClickListener(ShowCourseChapterListActivity.this));
-                binding.setVariable(35, listModel);
-                binding.setVariable(40, listModel.getSelectedData());
+                binding.setVariable(BR.listener, new ChapterListUpdateClickListener(ShowCourseChapterListActivity.this));
+                binding.setVariable(BR.dataBean, listModel);
+                binding.setVariable(BR.dataBeanSelect, listModel.getSelectedData());
                 binding.executePendingBindings();
                 FZDLogUtil.logDebug("执行");
                 // The flag is cleared before the delayed check runs. If the first row or its

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FindUserTotalIntegralResponse
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
@@ -127,11 +128,11 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
                 }
                 getBinding().setTitle(EmptyUtil.nullToEmpty(intent.getStringExtra(CURRENT_LEARN_COURSE)))
                 // binding variable id of the list model
-                getBinding().setVariable(35, it)
+                getBinding().setVariable(BR.dataBean, it)
             }
         })
         // binding variable id of the item click listener
-        getBinding().setVariable(101, View.OnClickListener { it ->
+        getBinding().setVariable(BR.listener, View.OnClickListener { it ->
             onViewClick(it)
         })
     }

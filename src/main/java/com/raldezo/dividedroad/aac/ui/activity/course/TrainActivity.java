@@ -20,6 +20,7 @@ import com.raldezo.base.base.BaseViewModel;
 import com.raldezo.base.databinding.ActivityFragmentToolbarStatueBinding;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.TrainBean;
 import com.raldezo.dividedroad.aac.ui.fragment.train.HisTrainFragment;
@@ -77,7 +78,7 @@ public class TrainActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         ((ActivityFragmentToolbarStatueBinding) getBinding()).toolbar.setNavigationOnClickListener(new TrainBackClickListener(this));
         // Id 101 is the layout's click-handler slot, so layout buttons route to onViewClicked.
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
         TrainViewModel viewModel = ViewModelProviders.of(this).get(TrainViewModel.class);
         viewModel.setIView(this);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogDrafLayoutBinding
 import com.raldezo.dividedroad.wiget.BaseDialog
@@ -37,7 +38,7 @@ class DrafDialog(private val mactivity: FragmentActivity) : BaseDialog(mactivity
         setContentView(binding.root)
         // Variable id 101 must match the click-listener variable declared in the layout, otherwise
         // no button reacts.
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             when (it?.id) {
                 R.id.close_pop_parent -> {//关闭
                     dismissIfShowing()

@@ -15,6 +15,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Item
 import com.raldezo.dividedroad.aac.viewmodel.EvaluationSystemDifficultyModel
@@ -103,7 +104,7 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
         titleViewModel.data?.setValue(model)
 
         // Variable id 101 must match the click-listener variable declared in the layout.
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onClick(it)
         })
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.Item
 import com.raldezo.dividedroad.aac.ui.fragment.evaluationsystem.HistoryEvaluationSystemRecordingActivity
@@ -38,7 +39,7 @@ class SelectEvaluationSystemStageDifficultyDialog(mactivity: FragmentActivity)
         )
         // Binding variable 101 receives this dialog as the click handler, so the layout's views
         // route taps to onClick.
-        binding.setVariable(101, this)
+        binding.setVariable(BR.listener, this)
         setContentView(binding.root)
         val model = ViewModelProviders.of(mactivity).get(EvaluationSystemDifficultyViewModel::class.java)
         val linearLayoutManager = LinearLayoutManager(mactivity)

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 
 import com.hpplay.common.utils.ScreenUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogSwitchLevelPromptBinding
 import com.raldezo.dividedroad.wiget.BaseDialog
@@ -27,7 +28,7 @@ class SwitchLevelPromptDialog(mAcitivity: FragmentActivity) : BaseDialog(mAcitiv
             R.layout.dialog_switch_level_prompt, null, false
         )
         setContentView(binding.root)
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 v?.let {
                     if (it.id == R.id.tv_ok) {

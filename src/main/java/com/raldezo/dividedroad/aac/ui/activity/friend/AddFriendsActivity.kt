@@ -24,6 +24,7 @@ import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.FileUtils
 import com.raldezo.base.utils.ViewLoadingFix
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.FriendBean
 import com.raldezo.dividedroad.aac.ui.adapter.AddFriendRankListAdapter
@@ -67,7 +68,7 @@ class AddFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityAddFrien
             // This runs once the network work has finished, so the layout gets qrCodeInfo only
             // after getMyQrcode has filled the model. Until then the model or qrCodeInfo may be
             // null, and null is bound.
-            setVariable(35, this@AddFriendsActivity.viewModel.model?.qrCodeInfo)
+            setVariable(BR.dataBean, this@AddFriendsActivity.viewModel.model?.qrCodeInfo)
         }
     }
 

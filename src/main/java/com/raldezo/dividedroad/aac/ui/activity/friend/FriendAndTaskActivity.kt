@@ -14,6 +14,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.paradise.ParadiseGuideDialog
 import com.raldezo.dividedroad.aac.viewmodel.ParadiseModel
@@ -105,7 +106,7 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
       }
 
       // The fetched info is bound through the layout variable id, then bindings run.
-      binding.setVariable(35, userInfo)
+      binding.setVariable(BR.dataBean, userInfo)
       binding.executePendingBindings()
     }
   }

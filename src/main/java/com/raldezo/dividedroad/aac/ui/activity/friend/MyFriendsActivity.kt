@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.UriUtils
 import com.raldezo.base.utils.FileUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FriendList
 import com.raldezo.dividedroad.aac.ui.adapter.MyFriendsListAdapter
@@ -38,7 +39,7 @@ class MyFriendsActivity : BaseCustomActivity<FriendsViewModel, ActivityFriendsBi
 
     override fun finishNetwork() {
         binding?.let {
-            it.setVariable(35, viewModel.model)
+            it.setVariable(BR.dataBean, viewModel.model)
             it.executePendingBindings()
         }
     }

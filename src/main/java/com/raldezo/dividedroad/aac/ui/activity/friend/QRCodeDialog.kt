@@ -17,6 +17,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.FileUtils
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FriendsQrcodeResponse
 import com.raldezo.dividedroad.databinding.DialogFriendQrcodeBinding
@@ -92,7 +93,7 @@ class QRCodeDialog(
         // A sex value of 2 switches the gender icon to its selected state. Any other value,
         // including null, leaves it unselected.
         binding.ivUserGender.isSelected = qrCodeInfo.sex == 2
-        binding.setVariable(35, qrCodeInfo)
+        binding.setVariable(BR.dataBean, qrCodeInfo)
 
         if (mode == MOMENTS_MODE) {
             // Moments mode relabels the save button to read "save screenshot".

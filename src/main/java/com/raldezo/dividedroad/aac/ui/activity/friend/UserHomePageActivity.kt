@@ -15,6 +15,7 @@ import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.ViewLoadingFix
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.FriendBean
 import com.raldezo.dividedroad.aac.viewmodel.UserModel
@@ -186,7 +187,7 @@ class UserHomePageActivity : BaseCustomActivity<BaseViewModel<*>, ViewDataBindin
 
     override fun onChanged(t: UserModel) {
         // Bind the user model to the layout variable and refresh the views
-        binding.setVariable(35, t)
+        binding.setVariable(BR.dataBean, t)
         binding.executePendingBindings()
     }
 

@@ -18,6 +18,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.StringModel
 import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.LocalResponse
 import com.raldezo.dividedroad.aac.viewmodel.LocalModel
@@ -49,9 +50,9 @@ class AddOrEdLocActivity : BaseActivity<LocalViewModel, ActivityAddEdLocationBin
         (viewModel?.model as LocalModel?)?.data?.setValue(res)
 
         binding.run {
-            setVariable(36, (viewModel?.model as LocalModel?)?.sex?.value)
-            setVariable(35, res)
-            setVariable(101, View.OnClickListener { onViewClicked(it) })
+            setVariable(BR.dataBean2, (viewModel?.model as LocalModel?)?.sex?.value)
+            setVariable(BR.dataBean, res)
+            setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
             executePendingBindings()
         }
         // The area picker is added under its class simple name so the address click handler can

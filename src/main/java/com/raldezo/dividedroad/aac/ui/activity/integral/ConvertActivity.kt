@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.MyGoodDetailResponse
 import com.raldezo.dividedroad.aac.viewmodel.MyIntegralModel
@@ -41,7 +42,7 @@ class ConvertActivity : BaseActivity<MyIntegralViewModel, ActivityConvertDetBind
         // a ClassCastException.
         val it = any as MyGoodDetailResponse?
         // 35 is the generated data-binding variable id for the detail entity
-        binding?.setVariable(35, it)
+        binding?.setVariable(BR.dataBean, it)
         binding?.executePendingBindings()
     }
 }

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.raldezo.base.aac.model.response.CatResponse
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.UserResponse
 import com.raldezo.dividedroad.aac.ui.activity.my.InviteActivity
@@ -120,13 +121,13 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
             })
         })
         // 101 is the generated data-binding variable id for the click handler
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             // One handler serves every clickable view bound in the layout, and onViewClicked
             // dispatches on the view id.
             onViewClicked(it)
         })
         viewModel.model?.data?.observe(this, Observer<UserResponse> { response ->
-            binding.setVariable(35, response)
+            binding.setVariable(BR.dataBean, response)
             binding.executePendingBindings()
         })
         // An empty UserResponse is posted first so the layout has a bound object before

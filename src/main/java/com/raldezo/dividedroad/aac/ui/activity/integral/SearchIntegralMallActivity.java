@@ -12,6 +12,7 @@ import app.integral.listener.SearchBackClickListener;
 import app.integral.listener.SearchSubmitClickListener;
 
 import com.raldezo.base.base.BaseActivity;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.HisBean;
 import com.raldezo.dividedroad.aac.bean.HisBeanDao;
@@ -61,7 +62,7 @@ public class SearchIntegralMallActivity extends BaseActivity<SearchViewModel, Ac
         // getViewModel().getModel().
         getViewModel().setModel(model);
         // 35 is the generated BR id of the layout variable
-        binding.setVariable(35,model);
+        binding.setVariable(BR.dataBean,model);
         binding.executePendingBindings();
 
         // The history row is keyed by the simple class name, so each search screen keeps its own

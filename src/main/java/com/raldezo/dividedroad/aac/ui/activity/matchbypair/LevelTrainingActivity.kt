@@ -17,6 +17,7 @@ import com.raldezo.base.api.AppConfig
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FindWordMusicResponse
 import com.raldezo.dividedroad.aac.ui.adapter.LevelTrainingAdapter
@@ -134,7 +135,7 @@ class LevelTrainingActivity :
         viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         recyclerView.adapter = adapter
         // layout variable 101 receives the click handler
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
 
         val cardConfig = CardSetting()
         cardConfig.onSwipeCardListener = object : OnSwipeCardListener {

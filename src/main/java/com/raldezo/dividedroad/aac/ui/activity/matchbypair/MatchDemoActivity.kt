@@ -19,6 +19,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.CommitSelectWordResult
 import com.raldezo.dividedroad.aac.bean.ExerciseData
@@ -100,8 +101,8 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
 
         // The numbers are the generated data-binding variable ids for this layout; the click
         // handler passes no list model, so a tap through it only styles items and selects nothing.
-        binding.setVariable(101, View.OnClickListener { selectItem(it, null) })
-        binding.setVariable(35, viewModel.model)
+        binding.setVariable(BR.listener, View.OnClickListener { selectItem(it, null) })
+        binding.setVariable(BR.dataBean, viewModel.model)
 
         // The left guide appears only before any item has been tapped.
         if ((viewModel.model?.isClickItem() == 0)&&(binding.rlLeftGuide.visibility != View.VISIBLE)) {

@@ -15,6 +15,7 @@ import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.video.VideoFragment
 import com.raldezo.dividedroad.aac.viewmodel.LeLinkModel
@@ -140,7 +141,7 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
         binding!!.playerView.handle = Handler(this)
         // 101 is the binding variable id for the click listener; e() then applies the pending
         // bindings.
-        binding!!.setVariable(101, View.OnClickListener { view: View -> onViewClicked(view) })
+        binding!!.setVariable(BR.listener, View.OnClickListener { view: View -> onViewClicked(view) })
         binding!!.executePendingBindings()
 
         viewModel.isClassroomVideo.observe(this) { o ->

@@ -31,6 +31,7 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.CommitSelectWordResult
 import com.raldezo.dividedroad.aac.bean.ExerciseData
@@ -228,11 +229,11 @@ class StartTrainActivity : BaseActivity<StartTrainViewModel, ActivityStartTrainL
         val baseMode=getViewModel().model as StartTrainModel?
         baseMode?.addOnPropertyChangedCallback(ToDealWithCountDown())
 
-        binding.setVariable(101, View.OnClickListener { v ->
+        binding.setVariable(BR.listener, View.OnClickListener { v ->
             onWordClick(v, null)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         })
-        binding.setVariable(35, getViewModel().model)
+        binding.setVariable(BR.dataBean, getViewModel().model)
         startCountDown()
         val completeTrainResponseLiveData: LiveData<CompleteTrainResponse>? = getViewModel().model?.completeTrainResponse
         completeTrainResponseLiveData?.observe(this, Observer { completeTrainResponse->

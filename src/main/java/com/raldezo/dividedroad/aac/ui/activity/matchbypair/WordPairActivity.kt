@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.CheckPoint
 import com.raldezo.dividedroad.aac.viewmodel.HomeModel
@@ -64,7 +65,7 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         homeViewModel.setView(this)
         homeViewModel.model = HomeModel()
         // Variable id 101 in the binding receives the click handler that routes to onclick.
-        binding.setVariable(101, View.OnClickListener { v -> onclick(v) })
+        binding.setVariable(BR.listener, View.OnClickListener { v -> onclick(v) })
         val callback = CardSetting()
         callback.onSwipeCardListener = object : OnSwipeCardListener {
             override fun onSwipedClear() {}

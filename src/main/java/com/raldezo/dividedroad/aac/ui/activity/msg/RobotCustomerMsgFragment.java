@@ -46,6 +46,7 @@ import com.raldezo.base.utils.device.OSUtils;
 import com.raldezo.base.utils.image.ImagePreview;
 import com.raldezo.base.wiget.ClassicsFooterReserve;
 import com.raldezo.base.wiget.ClassicsHeaderReserve;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.RobotMessageType;
 import com.raldezo.dividedroad.aac.model.RobotChatImgModel;
@@ -142,9 +143,9 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
     public void bindModel(ListModel model) {
         if (binding != null) {
             //答案列表
-            binding.setVariable(35, model);
+            binding.setVariable(BR.dataBean, model);
             //点击事件
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
             //跳转列表底部
             if (model.getPageNum() == 1) {
@@ -498,7 +499,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         //设置标签
         getBinding().setList(getCustomerViewModel().getModel().getTabsDatas().getValue());
         //绑定事件
-        binding.setVariable(101, new RobotFragmentClickListener(this));
+        binding.setVariable(BR.listener, new RobotFragmentClickListener(this));
         //绑定模型
         binding.executePendingBindings();
         //跳转底部
@@ -538,8 +539,8 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
                 // Empty or null history does not rebind, so the current list stays on screen.
                 if (model1 != null && !EmptyUtil.isListEmpty(model1.getItems())) {
                     //答案列表
-                    binding.setVariable(35, model1);
-                    binding.setVariable(101, new RobotMsgFirstClickListener(this));
+                    binding.setVariable(BR.dataBean, model1);
+                    binding.setVariable(BR.listener, new RobotMsgFirstClickListener(this));
                     //绑定模型
                     binding.executePendingBindings();
                 }
@@ -577,7 +578,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             //设置标签
             getBinding().setList(model1);
             //绑定事件
-            binding.setVariable(101, new RobotMsgSecondClickListener(this));
+            binding.setVariable(BR.listener, new RobotMsgSecondClickListener(this));
             //绑定模型
             binding.executePendingBindings();
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.OtherViewModel
 import com.raldezo.dividedroad.aac.viewmodel.StudyCardModel
@@ -22,8 +23,8 @@ class ActiviteCardActivity : BaseActivity<OtherViewModel, ActivityActivatingStuc
         getViewModel().iView = this
         // 35 and 101 are generated binding ids for the layout's model and click-listener
         // variables; they must match the ids the layout declares.
-        binding.setVariable(35, getViewModel().model)
-        binding.setVariable(101, View.OnClickListener { _view ->
+        binding.setVariable(BR.dataBean, getViewModel().model)
+        binding.setVariable(BR.listener, View.OnClickListener { _view ->
             when (_view.id) {
                 R.id.iv_arror -> {
                     onBackPressed()

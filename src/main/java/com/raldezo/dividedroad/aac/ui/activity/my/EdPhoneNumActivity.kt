@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.aac.viewmodel.OtherViewModel
@@ -33,7 +34,7 @@ class EdPhoneNumActivity : BaseActivity<OtherViewModel, ActivityEdPhoneBinding>(
             oldPhone = loginModel.phone
         }
         getViewModel().iView = this
-        binding.setVariable(35, getViewModel().model)
+        binding.setVariable(BR.dataBean, getViewModel().model)
         // Clicks on the back arrow, the code button and submit all go through this one listener,
         // switched on the view id; other ids do nothing.
         binding.setVariable(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.fragment.user.FavourFragment
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
@@ -22,7 +23,7 @@ class FavoriteActivity : BaseActivity<ListViewModel, ActivityFavoriteBinding>(),
      */
     override fun onChanged(_model: Any) {
         (_model as ListModel).run {
-            binding.setVariable(35, this)
+            binding.setVariable(BR.dataBean, this)
             binding.executePendingBindings()
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.FeedBackModel
 import com.raldezo.dividedroad.aac.viewmodel.OtherViewModel
@@ -21,7 +22,7 @@ class FeedbackActivity : BaseActivity<OtherViewModel, ActivityFeedbackBinding>()
     override fun initData(savedInstanceState: Bundle?) {
         getViewModel().model = FeedBackModel()
         getViewModel().iView = this
-        binding.setVariable(35, getViewModel().model)
+        binding.setVariable(BR.dataBean, getViewModel().model)
         // Variable 101 holds the listener; only the back arrow and the commit button react to
         // clicks.
         binding.setVariable(

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.SearchInvitePeopleBean
 import com.raldezo.dividedroad.aac.viewmodel.SearchInvitePeopleModel
@@ -31,11 +32,11 @@ class SearchInvitePeopleActivity : BaseActivity<SearchInvitePeopleViewModel, Act
         if (viewModel.model == null) {
             viewModel.model = SearchInvitePeopleModel()
         }
-        binding.setVariable(101, this)
+        binding.setVariable(BR.listener, this)
         binding.ivBack.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)
         viewModel.model?.listmodel?.observe(this, Observer {
-            binding.setVariable(35, it)
+            binding.setVariable(BR.dataBean, it)
         })
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.OpModel
 import com.raldezo.dividedroad.aac.viewmodel.OtherViewModel
@@ -30,7 +31,7 @@ class SetOperaPasActivity : BaseActivity<OtherViewModel, ActivitySetOperaPsdBind
             setPhone(intent.getStringExtra("phone"))
         }
         getViewModel().iView = this
-        binding.setVariable(35, getViewModel().model)
+        binding.setVariable(BR.dataBean, getViewModel().model)
         binding.setVariable(
             101,
             View.OnClickListener { view ->

@@ -8,6 +8,7 @@ import app.photo.BaseViewHelper
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.IntegralDetailsViewModel
 import com.raldezo.dividedroad.aac.viewmodel.IntegralDtailsModel
@@ -37,14 +38,14 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
     // model's current list.
     viewModel!!.data?.observe(this, Observer { model: IntegralDtailsModel ->
       // Data-binding variable ids: 101 takes the click listener, 35 the list model
-      binding!!.setVariable(101, object : View.OnClickListener {
+      binding!!.setVariable(BR.listener, object : View.OnClickListener {
         @SensorsDataInstrumented
         override fun onClick(view: View?) {
           onclick(view)
           SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
       })
-      binding!!.setVariable(35, viewModel!!.model?.list)
+      binding!!.setVariable(BR.dataBean, viewModel!!.model?.list)
       FZDLogUtil.logDebug("viewModel.data---observe")
     })
     binding!!.refreshLayout.setRefreshHeader(ClassicsHeader(this))

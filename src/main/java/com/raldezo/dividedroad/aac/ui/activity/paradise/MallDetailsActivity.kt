@@ -9,6 +9,7 @@ import android.view.View
 import android.webkit.WebSettings
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.mvvm.ext.setTextSize
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -64,7 +65,7 @@ class MallDetailsActivity : BaseActivity<MallDetailsViewModel, ActivityMallDetai
         viewModel.model?.mallDetailsResponse?.observe(this,
             Observer<MallDetailsResponse> { response ->
                 // bind the response to the layout's data variable
-                binding?.setVariable(35, response)
+                binding?.setVariable(BR.dataBean, response)
                 // The balance text is built from the raw response value, before any null check on
                 // the response.
                 binding?.tvBalance?.text = StringKit.newBuilderWithString("当前剩余：")

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.ColumnListRequestItem
 import com.raldezo.dividedroad.aac.model.response.MallGoodsListResponseItem
@@ -109,10 +110,10 @@ class MallItemFragment : BaseFragment<FragmentMallLayoutBinding>() {
 
     fun setupList() {
         /*手动绑定数据。变量 101：点击监听，35：列表数据*/
-        binding!!.setVariable(101, View.OnClickListener { onClick(it) })
+        binding!!.setVariable(BR.listener, View.OnClickListener { onClick(it) })
         // 101 and 35 are generated binding ids for the click listener and list data; they must
         // match the layout's variables, or binding throws.
-        binding!!.setVariable(35, getItemViewModel().model?.listModel?.value)
+        binding!!.setVariable(BR.dataBean, getItemViewModel().model?.listModel?.value)
         binding!!.itemDecoration = MallItemDecoration(context, DividerItemDecoration.VERTICAL)
     }
 

@@ -19,6 +19,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.SoftKeyBoardUtils
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.DaoSession
 import com.raldezo.dividedroad.aac.bean.MallSearchBean
@@ -203,13 +204,13 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
      */
     fun bindViewData(){
         // variable 101: click handler for the layout
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 onViewClickListener(view)
             }
         })
         // variable 35: current list model
-        binding?.setVariable(35, viewModel?.model?.listModel?.value as ListModel?)
+        binding?.setVariable(BR.dataBean, viewModel?.model?.listModel?.value as ListModel?)
         (binding as ActivityMallSearchActvityBinding).apply {
             setItemDecoration(MallItemDecoration(context, 1))
         }

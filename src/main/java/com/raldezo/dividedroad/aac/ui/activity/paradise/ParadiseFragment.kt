@@ -13,6 +13,7 @@ import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.ViewLoadingFix
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.ParadiseUpdateInfo
 import com.raldezo.dividedroad.aac.model.response.FindUserStyleUpgradeResponse
@@ -73,7 +74,7 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         getIntegralViewModel().model = IntegralDtailsModel()
         getIntegralViewModel().setView(this)
         // layout variable 101 receives the shared click handler
-        binding.setVariable(101, View.OnClickListener { onViewClick(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClick(it) })
 
         getIntegralViewModel().model?.findUserStyleUpgradeData?.observe(
             this,

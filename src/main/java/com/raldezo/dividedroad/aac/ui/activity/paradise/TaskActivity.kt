@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.utils.EmptyUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.SignData
 import com.raldezo.dividedroad.aac.ui.activity.friend.FriendsConfirmDialog
@@ -115,7 +116,7 @@ class TaskActivity :
 
         // 153 is a generated binding variable id; it must match the listener variable declared in
         // the layout.
-        binding.setVariable(153, object : TaskListAdapter.TaskClickListener {
+        binding.setVariable(BR.taskListener, object : TaskListAdapter.TaskClickListener {
             override fun onTaskItemClick(position: Int, taskId: String) {
                 removePosition = position
                 viewModel.getNewTask(taskId, position)
@@ -172,7 +173,7 @@ class TaskActivity :
 
         binding?.run {
             //任务列表
-            this.setVariable(35, viewModel.model?.tasks)
+            this.setVariable(BR.dataBean, viewModel.model?.tasks)
             // Forces the binding to apply now so the list adapter is set before it is read below.
             this.executePendingBindings()
 

@@ -10,6 +10,7 @@ import app.photo.BaseViewHelper;
 import app.pay.handlers.AddBankCardStateObserver;
 
 import com.raldezo.base.base.BaseActivity;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.BankCardModel;
 import com.raldezo.dividedroad.aac.viewmodel.BankCardViewModel;
@@ -50,8 +51,8 @@ public class AddBankCardActivity extends BaseActivity<BankCardViewModel, Activit
         getViewModel().getOp().observe(this, new AddBankCardStateObserver(this));
         // The numbers are generated binding variable ids; they must match the variables declared
         // in the layout.
-        getBinding().setVariable(35, getViewModel().getModel());
-        getBinding().setVariable(101, (View.OnClickListener) this::onViewClicked);
+        getBinding().setVariable(BR.dataBean, getViewModel().getModel());
+        getBinding().setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         getBinding().executePendingBindings();
     }
 

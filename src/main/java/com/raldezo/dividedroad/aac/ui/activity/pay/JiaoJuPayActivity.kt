@@ -14,6 +14,7 @@ import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.JiaoJuDetailResponse
 import com.raldezo.dividedroad.aac.model.response.LocalResponse
@@ -63,7 +64,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
         model.id = JiaoJuPayActivity::class.java.simpleName
         titleViewModel.data?.setValue(model)
         viewModel.setView(this)
-        binding!!.setVariable(101, object : View.OnClickListener {
+        binding!!.setVariable(BR.listener, object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(view: View?) {
                 onViewClicked(view)
@@ -77,7 +78,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
 
         viewModel.model = JiaojuPayModel()
 
-        binding!!.setVariable(103, viewModel.model?.let {
+        binding!!.setVariable(BR.locatonData, viewModel.model?.let {
             it.locationDatas?.getValue() ?: null
         })
 
@@ -110,7 +111,7 @@ class JiaoJuPayActivity : BaseActivity<JiaojuPayViewModel, ActivityJiaojuPayBind
                 val localResponse =
                     data.getSerializableExtra("activity_return_data") as LocalResponse?
                 if (localResponse != null) {
-                    binding?.setVariable(103, localResponse)
+                    binding?.setVariable(BR.locatonData, localResponse)
                     binding?.executePendingBindings()
                 }
             }

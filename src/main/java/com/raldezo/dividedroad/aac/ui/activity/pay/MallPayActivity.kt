@@ -21,6 +21,7 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CentInfo
 import com.raldezo.dividedroad.aac.model.response.LocalResponse
@@ -175,7 +176,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
 
         viewModel.setView(this)
         // 101: click listener variable of the layout
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         viewModel.model = MallPayModel()
         viewModel.model?.goodsId = intent.getStringExtra("goods_id")
 
@@ -411,7 +412,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
         viewModel.sureOrder()
 
         // 103: location variable of the layout
-        binding.setVariable(103, viewModel.model?.locationDatas?.value)
+        binding.setVariable(BR.locatonData, viewModel.model?.locationDatas?.value)
         binding.executePendingBindings()
 
         viewModel.model?.locationDatas?.observe(this, Observer { localResponse ->
@@ -449,7 +450,7 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
             if (data == null) return
             val localResponse = data.getSerializableExtra("activity_return_data") as LocalResponse?
             if (localResponse != null) {
-                binding.setVariable(103, localResponse)
+                binding.setVariable(BR.locatonData, localResponse)
                 binding.executePendingBindings()
             }
         }

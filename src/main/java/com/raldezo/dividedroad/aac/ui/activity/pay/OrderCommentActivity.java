@@ -17,6 +17,7 @@ import app.pay.handlers.OrderCommentBackClickListener;
 import com.raldezo.base.base.BaseActivity;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.ActivityFragmentToolbarBinding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.OrderResponse;
 import com.raldezo.dividedroad.aac.ui.fragment.pay.OrderCommentFragment;
@@ -60,7 +61,7 @@ public class OrderCommentActivity extends BaseActivity<PayViewModel, ActivityFra
             if (menuItem.getActionView() == null) {
                 //通过DataBinding添加menu
                 ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_commit_menu_item, null, false);
-                viewDataBinding.setVariable(35, viewModel.getComment().getValue());
+                viewDataBinding.setVariable(BR.dataBean, viewModel.getComment().getValue());
                 viewDataBinding.executePendingBindings();
                 // The action view must be set before getMenuActionView can find it at index i.
                 menuItem.setActionView(viewDataBinding.getRoot());

@@ -14,6 +14,7 @@ import app.pay.handlers.OrderItemCountdownRunnable;
 import app.pay.handlers.OrderItemLoadMoreListener;
 import app.pay.handlers.OrderItemRefreshListener;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.OrderResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -78,8 +79,8 @@ public class OrderItemFragment extends NormalListFragment<LayoutListOrderBinding
     @Override
     public void onChanged(ListModel model) {
         if (getBinding() != null) {
-            getBinding().setVariable(35, model);
-            getBinding().setVariable(101, (View.OnClickListener) this::onViewClicked);
+            getBinding().setVariable(BR.dataBean, model);
+            getBinding().setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             getBinding().executePendingBindings();
         }
     }

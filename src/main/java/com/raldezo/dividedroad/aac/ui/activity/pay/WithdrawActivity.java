@@ -12,6 +12,7 @@ import app.pay.handlers.WithdrawResultObserver;
 
 import com.raldezo.base.base.BaseActivity;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.OpDialogModel;
 import com.raldezo.dividedroad.aac.ui.activity.my.SetOperaPasActivity;
@@ -56,8 +57,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, ActivityWi
                 startActivity(new Intent(this, SetOperaPasActivity.class));
             }
         });
-        getBinding().setVariable(35, getViewModel().getModel());
-        getBinding().setVariable(101, (View.OnClickListener) this::onViewClicked);
+        getBinding().setVariable(BR.dataBean, getViewModel().getModel());
+        getBinding().setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         getBinding().executePendingBindings();
         getViewModel().findAllCashConfig();
         getViewModel().cashPageOfGreateRBAndRb();

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 
 import com.raldezo.base.base.BaseActivity
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.projectionscreen.viewmodel.ProjectionScreenViewModel
 import com.raldezo.base.utils.d
@@ -19,7 +20,7 @@ class ProjectionScreenActivity : BaseActivity<ProjectionScreenViewModel, ViewDat
     override fun initData(savedInstanceState: Bundle?) {
         // The data-binding variable id 101 must match the layout's generated id for the click
         // handler; the click logic lives in onClickListener, not the layout.
-        getBinding().setVariable(101, View.OnClickListener { view -> onClickListener(view) })
+        getBinding().setVariable(BR.listener, View.OnClickListener { view -> onClickListener(view) })
         getBinding().executePendingBindings()
     }
 

@@ -10,6 +10,7 @@ import app.photo.BaseViewHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
 import com.raldezo.dividedroad.aac.viewmodel.MoneyRankModel
@@ -110,7 +111,7 @@ class PrizeRankActivity : BaseActivity<MoneyRankViewModel, ActivityPrizeRankBind
     }
 
     override fun onChanged(t: MoneyRankModel?) {
-        binding.setVariable(35, t)
+        binding.setVariable(BR.dataBean, t)
         binding.executePendingBindings()
     }
 }

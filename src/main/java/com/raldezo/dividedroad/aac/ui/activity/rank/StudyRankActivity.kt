@@ -19,6 +19,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.RankTag
 import com.raldezo.dividedroad.aac.ui.fragment.rank.StudyRankFragment
@@ -125,22 +126,22 @@ class StudyRankActivity : BaseActivity<StudyRankViewModel, ActivityStudyRankBind
         }
 
         viewModel.first.observe(this) {
-            binding.setVariable(59, it)
+            binding.setVariable(BR.first, it)
             binding.executePendingBindings()
         }
 
         viewModel.second.observe(this) {
-            binding.setVariable(138, it)
+            binding.setVariable(BR.second, it)
             binding.executePendingBindings()
         }
 
         viewModel.third.observe(this) {
-            binding.setVariable(154, it)
+            binding.setVariable(BR.third, it)
             binding.executePendingBindings()
         }
 
         viewModel.self.observe(this) {
-            binding.setVariable(146, it)
+            binding.setVariable(BR.self, it)
             binding.executePendingBindings()
             // The city popup auto-opens at most once per user: the "showCity<userId>" flag is
             // written before showing, so later loads of the self rank skip it even if the popup is

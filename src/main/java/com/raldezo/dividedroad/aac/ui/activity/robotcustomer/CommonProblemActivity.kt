@@ -22,6 +22,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.WindowDensity
 import com.raldezo.base.wiget.ScaleTransitionTextSizePagerTitleView
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.SelectProblemTypesTreeReponseItem
 import com.raldezo.dividedroad.aac.ui.activity.msg.CustomerActivity
@@ -94,7 +95,7 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
                     }
                 }
             })
-        binding!!.setVariable(35, selectListModel)
+        binding!!.setVariable(BR.dataBean, selectListModel)
         binding?.setItemDecoration(
             MallItemDecoration(
                 context,

@@ -12,6 +12,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.image.ImagePreview
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.RobotChatImgModel
 import com.raldezo.dividedroad.aac.model.response.CommonProblemDetailsFindByIdResponse
@@ -50,7 +51,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
         binding.toolbar.setNavigationOnClickListener { v: View? -> finish() }
         // Variable 101 is the click handler the layout routes ll_go, tv_feekback, iv_photo,
         // iv_cover and the vote views through.
-        binding.setVariable(101, View.OnClickListener { v: View? -> onViewClick(v) })
+        binding.setVariable(BR.listener, View.OnClickListener { v: View? -> onViewClick(v) })
         // The player reports state codes to playIconHandler, which toggles the overlay play icon.
         binding.spHelp.setHandle(playIconHandler)
         // The observer is registered before findById so the response is not missed; a null

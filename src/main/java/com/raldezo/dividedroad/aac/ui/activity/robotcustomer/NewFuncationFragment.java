@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.EmptyUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.FuncationIntroducatinResponseItem;
 import com.raldezo.dividedroad.aac.ui.activity.msg.VideoSharedAnimActivity;
@@ -43,8 +44,8 @@ public class NewFuncationFragment extends BaseFragment<LayoutNewFuncationBinding
                 ViewClickProxy clickProxy = new ViewClickProxy(this);
                 // A new click proxy is bound on each delivery; it only forwards to onViewClick and
                 // records the click for analytics.
-                binding.setVariable(101, clickProxy);
-                binding.setVariable(35, itemFragmentData);
+                binding.setVariable(BR.listener, clickProxy);
+                binding.setVariable(BR.dataBean, itemFragmentData);
             });
             if (data != null)
                 ((NewFuncationModel) getNewFuncationViewModel().getModel()).getItemFragmentData().setValue(data);

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.aac.model.response.empty.Footer
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.EmptyUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FzdProblem
 import com.raldezo.dividedroad.aac.model.response.SelectProblemTypesTreeReponseItem
@@ -61,8 +62,8 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
         listModel.pageNum = 1
         // Variable 101 is the click handler and 35 the list model; both are bound now and again
         // after data arrives.
-        binding.setVariable(101, View.OnClickListener { v: View? -> onProblemClick(v) })
-        binding.setVariable(35, listModel)
+        binding.setVariable(BR.listener, View.OnClickListener { v: View? -> onProblemClick(v) })
+        binding.setVariable(BR.dataBean, listModel)
         getItemViewModel().model?.itemData?.observe(
             this
         ) { typesTreeReponseItem: SelectProblemTypesTreeReponseItem ->
@@ -77,8 +78,8 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
             listModel.select = false
             listModel.del = false
             // Rebinding after the list changes lets the layout pick up the populated model.
-            binding.setVariable(101, View.OnClickListener { v: View? -> onProblemClick(v) })
-            binding.setVariable(35, listModel)
+            binding.setVariable(BR.listener, View.OnClickListener { v: View? -> onProblemClick(v) })
+            binding.setVariable(BR.dataBean, listModel)
         }
         //获取传递过来的参数
         arguments?.let { it ->

@@ -12,6 +12,7 @@ import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.wiget.ClassicsFooterReserve
 import com.raldezo.base.wiget.ClassicsHeaderReserve
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.ShoppingAddressResponse
 import com.raldezo.dividedroad.aac.viewmodel.ListModel
@@ -63,9 +64,9 @@ class AddressListActivity : NormalListActivity<LoginViewModel, ActivityAddressLi
         responses.addList(getMoneySumResponses, true)
         // Binding variables are set by raw id (35 for the list, 101 for the click handler), so
         // these ids must match the generated BR ids of this layout.
-        binding.setVariable(35, responses)
+        binding.setVariable(BR.dataBean, responses)
 
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             click(it)
         })
         // Forces the bindings to apply now, so the list and handler are in place before the
@@ -113,9 +114,9 @@ class AddressListActivity : NormalListActivity<LoginViewModel, ActivityAddressLi
         binding.layRefresh.setOnRefreshListener(
             OnRefreshListener {
                 // Refresh rebinds the same ListModel instance and handler; no new data is fetched.
-                binding.setVariable(35, responses)
+                binding.setVariable(BR.dataBean, responses)
 
-                binding.setVariable(101, View.OnClickListener {
+                binding.setVariable(BR.listener, View.OnClickListener {
                     click(it)
                 })
                 binding.executePendingBindings()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.FenZhidaoInviteViewModel
 import com.raldezo.dividedroad.aac.viewmodel.FenzhidaoInviteModel
@@ -74,7 +75,7 @@ class FenZhidaoInviteFriendActivity : BaseActivity<FenZhidaoInviteViewModel,Acti
             viewModel.model = FenzhidaoInviteModel()
         viewModel.model?.inviteResponse?.observe(this, Observer {
             // Each emitted invite response is bound to variable id 35.
-            binding?.setVariable(35, it)
+            binding?.setVariable(BR.dataBean, it)
         })
 
         // The load starts only after the observer is attached, so its first result reaches the

@@ -17,6 +17,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.LocalResponse
 import com.raldezo.dividedroad.aac.viewmodel.LocalModel
@@ -77,10 +78,10 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
 
         // 101 and 35 are the binding variable ids for the click listener and the address shown.
         // They must match the ids the layout's data binding defines.
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })
-        binding.setVariable(35, response)
+        binding.setVariable(BR.dataBean, response)
         binding.executePendingBindings()
     }
 

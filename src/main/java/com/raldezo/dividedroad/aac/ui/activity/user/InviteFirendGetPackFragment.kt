@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.InviteActivity
 import com.raldezo.dividedroad.aac.viewmodel.InviteFirendGetPackModel
@@ -51,7 +52,7 @@ class InviteFirendGetPackFragment :
             inviteGetPackViewModel.model?.listmodel?.value as ListModel?
         )
 
-        binding.setVariable(101, View.OnClickListener { view: View? -> onClick(view!!) })
+        binding.setVariable(BR.listener, View.OnClickListener { view: View? -> onClick(view!!) })
 
         // Bindings are pushed to the views right away rather than on the next frame.
         binding.executePendingBindings()
@@ -66,7 +67,7 @@ class InviteFirendGetPackFragment :
                 it as ListModel?
             )
 
-            binding.setVariable(101, View.OnClickListener { view: View? -> onClick(view!!) })
+            binding.setVariable(BR.listener, View.OnClickListener { view: View? -> onClick(view!!) })
 
             binding.executePendingBindings()
         })

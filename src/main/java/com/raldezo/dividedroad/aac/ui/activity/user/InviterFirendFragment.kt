@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.my.SearchInvitePeopleActivity
 import com.raldezo.dividedroad.aac.viewmodel.FenZhidaoInviteViewModel
@@ -40,14 +41,14 @@ class InviterFirendFragment :
         // Rebinds the list and click listener on each update, without an immediate binding flush.
         inviterViewModel.model?.listModel?.observe(this, Observer {
             var index = INVITE_INDEX
-            binding.setVariable(101,View.OnClickListener { view: View? -> onViewClicked(view)})
-            binding.setVariable(35, it)
+            binding.setVariable(BR.listener,View.OnClickListener { view: View? -> onViewClicked(view)})
+            binding.setVariable(BR.dataBean, it)
         })
 
 
-        binding.setVariable(101, View.OnClickListener { view: View? -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view: View? -> onViewClicked(view) })
         // The first bind may pass null until the list value is posted.
-        binding.setVariable(35 , inviterViewModel.model?.listModel?.value as ListModel?)
+        binding.setVariable(BR.dataBean , inviterViewModel.model?.listModel?.value as ListModel?)
         binding.executePendingBindings()
 
         binding.refreshLayout.setOnRefreshListener(OnRefreshListener {

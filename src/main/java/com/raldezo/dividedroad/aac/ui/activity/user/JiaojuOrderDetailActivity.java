@@ -18,6 +18,7 @@ import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseViewModel;
 import com.raldezo.base.utils.DateUtil;
 import com.raldezo.base.utils.ToastUtils;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.NewOrderResponse;
 import com.raldezo.dividedroad.aac.ui.activity.pay.MallOrderPayActivity;
@@ -55,8 +56,8 @@ public class JiaojuOrderDetailActivity extends BaseActivity {
         // variables are set, so the page shows no order data and its buttons get no click handler.
         final NewOrderResponse.ListBean order = (NewOrderResponse.ListBean) intent.getSerializableExtra("order");
         if (order != null) {
-            ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).setVariable(35, order);
-            ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).setVariable(101, (View.OnClickListener) this::onViewClicked);
+            ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).setVariable(BR.dataBean, order);
+            ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         }
         getCourseViewModel().setView(this);
         // After a successful cancel the view model posts true. The page then marks the order
@@ -68,7 +69,7 @@ public class JiaojuOrderDetailActivity extends BaseActivity {
                 if ((Boolean) o) {
                     order.setOrderStatus(4);
                     order.setUpdateTime(DateUtil.dateFormat.format(System.currentTimeMillis()));
-                    ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).setVariable(35, order);
+                    ((ActivityJiaojuOrderDetailLayoutBinding) getBinding()).setVariable(BR.dataBean, order);
                 }
             }
         });

@@ -10,6 +10,7 @@ import com.raldezo.base.aac.model.TitleModel
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.OkOrCancelQRLogin
 import com.raldezo.dividedroad.aac.model.response.UserResponse
@@ -49,7 +50,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
 
     override fun initData(savedInstanceState: Bundle?) {
         // Both tv_ok and tv_cancel route through onViewClicked via the binding variable 101.
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onViewClicked(v)
             }
@@ -94,12 +95,12 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
             }
             model.model?.user?.observe(this, Observer {
                 user = it
-                binding.setVariable(35, it)
+                binding.setVariable(BR.dataBean, it)
                 binding.executePendingBindings()
             })
             model.findUserDetailById()
         } else {
-            binding.setVariable(35, user)
+            binding.setVariable(BR.dataBean, user)
             binding.executePendingBindings()
         }
         scaleLoginViewModel.setView(this)

@@ -12,6 +12,7 @@ import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.StringModel
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.UserResponse
 import com.raldezo.dividedroad.aac.ui.fragment.user.StatisticsFragment
@@ -55,14 +56,14 @@ class StatisticsActivity : BaseActivity<StudyViewModel, ActivityStatisticsBindin
         viewModel?.model = StudyModel()
         viewModel?.model?.id = user?.id
         viewModel?.model?.data?.observe(this, Observer {
-            binding.setVariable(35, it)
+            binding.setVariable(BR.dataBean, it)
             binding.executePendingBindings()
         })
         viewModel?.model?.statistics?.observe(this, Observer {
-            binding.setVariable(36, it)
+            binding.setVariable(BR.dataBean2, it)
             binding.executePendingBindings()
         })
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 onViewClicked(view)
             }

@@ -19,6 +19,7 @@ import com.raldezo.base.base.BasePhotoActivity
 import com.raldezo.base.base.StringModel
 import com.raldezo.base.wiget.CustomDialogFragment
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.DictModel
 import com.raldezo.dividedroad.aac.model.response.ItemResponse
@@ -59,7 +60,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
      */
     override fun onChanged(data: Any) {
         // 绑定用户数据（数据绑定变量ID 35）
-        binding.setVariable(35, data as UserModel?)
+        binding.setVariable(BR.dataBean, data as UserModel?)
         binding.executePendingBindings()
 
         // The nickname lock only applies once the model is valid. A nicknameUpdateFlag of 1 keeps
@@ -118,7 +119,7 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         getViewModel()?.data?.observe(this, this)
 
         // 绑定点击监听（数据绑定变量ID 101）
-        binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+        binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
         // 添加地区选择Fragment
         supportFragmentManager.beginTransaction()
             .add(0, SelectAreaFragment(), SelectAreaFragment::class.java.simpleName).commit()

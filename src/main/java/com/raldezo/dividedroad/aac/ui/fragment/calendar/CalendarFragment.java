@@ -11,6 +11,7 @@ import app.calendar.listeners.SetReminderClickListener;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.wiget.calendarview.Calendar;
 import com.raldezo.base.wiget.calendarview.CalendarView;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.RemindBean;
 import com.raldezo.dividedroad.aac.ui.activity.course.CalendarActivity;
@@ -41,7 +42,7 @@ public class CalendarFragment extends BaseFragment<LayoutCalBinding> implements 
         adapter = new ReminderAdapter(null, new SetReminderClickListener(this));
         getBinding().dateList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().dateList.setAdapter(adapter);
-        getBinding().setVariable(101, this);
+        getBinding().setVariable(BR.listener, this);
         viewModel.getData().observe(getViewLifecycleOwner(), new CalendarModelObserver(this));
         getBinding().calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override

@@ -12,6 +12,7 @@ import app.calendar.listeners.ReminderTextSetter;
 import app.calendar.listeners.RemindTextSetter;
 
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.CalendarModel;
 import com.raldezo.dividedroad.aac.viewmodel.CalendarViewModel;
@@ -36,8 +37,8 @@ public class RemindFragment extends BaseFragment<LayoutReminderBinding> implemen
     public void initData() {
         CalendarViewModel viewModel = getViewModel();
         viewModel.setIView(this);
-        getBinding().setVariable(35, viewModel.getModel());
-        getBinding().setVariable(102, this);
+        getBinding().setVariable(BR.dataBean, viewModel.getModel());
+        getBinding().setVariable(BR.listenerClick, this);
         ((com.raldezo.base.base.BaseActivity) getActivity()).getTitleViewModel().setModel(viewModel.getReminderTitle());
     }
 

@@ -20,6 +20,7 @@ import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.base.IView;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.image.ImagePreview;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.AnswerAnalysis;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
@@ -70,8 +71,8 @@ public class ChallengeFragment extends BaseFragment implements Observer<Challeng
             viewModel.setQuestion(viewModel.getQuestion());
         }
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(getViewModel().getActivityTitle());
-        binding.setVariable(11, viewModel.getModel());
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.challenge, viewModel.getModel());
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         viewModel.getItem().observe(this, this);
         handler = new Handler(this);
         // Ticks every second after a one second delay; binding is refreshed later through handler,
@@ -181,8 +182,8 @@ public class ChallengeFragment extends BaseFragment implements Observer<Challeng
     @Override
     public void onChanged(ChallengeModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
-            binding.setVariable(155, model);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.time, model);
             binding.executePendingBindings();
         }
     }
@@ -194,7 +195,7 @@ public class ChallengeFragment extends BaseFragment implements Observer<Challeng
         if (binding == null) {
             return false;
         }
-        binding.setVariable(155, getViewModel().getQuestion());
+        binding.setVariable(BR.time, getViewModel().getQuestion());
         binding.executePendingBindings();
         return false;
     }

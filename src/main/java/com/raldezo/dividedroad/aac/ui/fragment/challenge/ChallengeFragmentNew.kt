@@ -15,6 +15,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.ChallengeResponseNew
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse
@@ -186,8 +187,8 @@ class ChallengeFragmentNew : BaseFragment<FragmentChallengeNewBinding>() {
                             }
                         })
 
-        binding.setVariable(101,View.OnClickListener { onViewClick(it) })
-        binding.setVariable(35,currentQuestion)
+        binding.setVariable(BR.listener,View.OnClickListener { onViewClick(it) })
+        binding.setVariable(BR.dataBean,currentQuestion)
         binding.executePendingBindings()
 
         val s= currentQuestion?.answerAnalysis?.answerAnalysis

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.ProblemRequest
 import com.raldezo.dividedroad.aac.ui.adapter.Viewpager2FragmentAdapter
@@ -124,7 +125,7 @@ class ChallengeParentFragment :
                 getBinding().tvChallengeTime.visibility = View.VISIBLE
             }
         })
-        getBinding().setVariable(35, getViewModel2()?.model)
+        getBinding().setVariable(BR.dataBean, getViewModel2()?.model)
         getBinding().tvAnswerSheet.setOnClickListener(this)
         getBinding().tvChallengeFeedback.setOnClickListener(this)
         getBinding().toolbar.setNavigationOnClickListener { finish() }

@@ -19,6 +19,7 @@ import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.image.ImagePreview;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ChallengeModel;
@@ -62,10 +63,10 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
         title.setId(getClass().getSimpleName());
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(title);
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         viewModel.getItem().observe(this, this);
         // The current question is bound once right away; later changes come through onChanged.
-        binding.setVariable(35, viewModel.getQuestion());
+        binding.setVariable(BR.dataBean, viewModel.getQuestion());
         binding.executePendingBindings();
 
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
@@ -76,7 +77,7 @@ public class ChallengedFragment extends BaseFragment implements Observer<Challen
     @Override
     public void onChanged(ChallengeModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
+            binding.setVariable(BR.dataBean, model);
             binding.executePendingBindings();
         }
     }

@@ -11,6 +11,7 @@ import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.FZDLogUtil;
 import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ChallengeSelectModel;
 import com.raldezo.dividedroad.aac.viewmodel.ChallengeViewModel;
@@ -32,7 +33,7 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
     @Override
     public void initData() {
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
 
         ChallengeViewModel viewModel = ViewModelProviders.of(getActivity()).get(ChallengeViewModel.class);
@@ -94,8 +95,8 @@ public class EndChallengeFragment extends BaseFragment implements Observer<Chall
     @Override
     public void onChanged(ChallengeSelectModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
-            binding.setVariable(135, model.getResponse());
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.response, model.getResponse());
             binding.executePendingBindings();
         }
     }

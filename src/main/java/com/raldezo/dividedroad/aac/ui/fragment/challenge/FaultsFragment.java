@@ -23,6 +23,7 @@ import com.raldezo.base.base.IView;
 import com.raldezo.base.base.StringModel;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.HisBean;
 import com.raldezo.dividedroad.aac.bean.HisBeanDao;
@@ -81,7 +82,7 @@ public class FaultsFragment extends NormalListFragment<LayoutListDelStatueBindin
         title.setBack(R.drawable.btn_back);
         title.setId(getClass().getSimpleName());
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(title);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
 
         // While the history view is showing, the first page is not requested; finishNetwork turns
         // the history flag off again.

@@ -15,6 +15,7 @@ import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.image.ImagePreview;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.request.ProblemRequest;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
@@ -86,7 +87,7 @@ public class FeedbackChallengeFragment extends BaseFragment implements Observer<
         // Model updates can arrive before the view is inflated or after it is destroyed, when
         // binding is null. They are dropped then.
         if (binding != null) {
-            binding.setVariable(35, model);
+            binding.setVariable(BR.dataBean, model);
             binding.executePendingBindings();
         }
     }
@@ -103,8 +104,8 @@ public class FeedbackChallengeFragment extends BaseFragment implements Observer<
 
         // The click listener is set before executePendingBindings so the first layout pass already
         // has it.
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.setVariable(35, challengeModel);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.dataBean, challengeModel);
         binding.executePendingBindings();
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
     }

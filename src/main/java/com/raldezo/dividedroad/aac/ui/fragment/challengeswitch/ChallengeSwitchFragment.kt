@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
 import androidx.viewpager.widget.ViewPager
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.FragmentChallengeSwitchBinding
 import com.raldezo.dividedroad.wiget.LinePagerIndicatorBoth
@@ -36,7 +37,7 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
 
     override fun initData() {
         // data binding variable 101 holds the click handler of the layout
-        binding.setVariable(101, View.OnClickListener { onViewClicked(it) })
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
 
         val titles = arrayOf(
                 "随堂闯关",

@@ -8,6 +8,7 @@ import app.course.dialog.CommentLoadMoreListener;
 import app.course.dialog.CommentRefreshListener;
 
 import com.raldezo.base.databinding.LayoutList3Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.CourseModel;
 import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel;
@@ -48,8 +49,8 @@ public class CommentFragment extends NormalListFragment<LayoutList3Binding> {
     public void onChanged(ListModel m) {
         // Updates that arrive while the view is gone are ignored, because binding is null then.
         if (binding != null) {
-            binding.setVariable(35, m);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, m);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

@@ -36,6 +36,7 @@ import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.utils.WindowDensity
 import com.raldezo.base.utils.device.OSUtils
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseRecordResponse
 import com.raldezo.dividedroad.aac.model.response.StatisticsResponse
@@ -203,7 +204,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
         headBinding.setFindSharePunchClock(findSharePunchClock)
         // The header is inflated on its own, outside the fragment layout, so it needs its own
         // click listener as well as the one set on binding.
-        headBinding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+        headBinding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
         headBinding.executePendingBindings()
     }
 
@@ -251,8 +252,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
             }
         }
         studyViewModel.model?.data?.observe(this) { t ->
-            binding.setVariable(35, t)
-            binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+            binding.setVariable(BR.dataBean, t)
+            binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
             refreshHeader(
                 t,
                 studyViewModel.model?.total?.value,
@@ -262,8 +263,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
             binding.executePendingBindings()
         }
         studyViewModel.model?.total?.observe(this) { t ->
-            binding.setVariable(36, t)
-            binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+            binding.setVariable(BR.dataBean2, t)
+            binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
             refreshHeader(
                 studyViewModel.model?.data?.value,
                 t,
@@ -273,8 +274,8 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
             binding.executePendingBindings()
         }
         studyViewModel.model?.count?.observe(this) { t ->
-            binding.setVariable(37, t)
-            binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+            binding.setVariable(BR.dataBean3, t)
+            binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
             refreshHeader(
                 studyViewModel.model?.data?.value,
                 studyViewModel.model?.total?.value,
@@ -307,7 +308,7 @@ class CoursePlanFragment : BaseFragment<FragmentCoursePlanLayoutBinding>(), Page
                 studyViewModel.time()
             }
         }, 1000, 1000)
-        binding.setVariable(101, View.OnClickListener { v -> onViewClicked(v) })
+        binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
 
 
         // Each statistics result builds a new adapter and layout manager and adds the header view

@@ -7,6 +7,7 @@ import app.course.dialog.CourseRecordLoadMoreListener;
 import app.course.dialog.CourseRecordRefreshListener;
 
 import com.raldezo.base.databinding.LayoutList4Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.StudyRecordResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -58,8 +59,8 @@ public class CourseRecordFragment extends NormalListFragment<LayoutList4Binding>
     public void onChanged(ListModel m) {
         // The click listener is set again on every update together with the new list model.
         if (binding != null) {
-            binding.setVariable(35, m);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, m);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

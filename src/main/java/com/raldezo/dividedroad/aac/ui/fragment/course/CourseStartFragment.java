@@ -17,6 +17,7 @@ import app.course.dialog.CourseStartRefreshListener;
 import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.databinding.LayoutList4Binding;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseStartResponse;
 import com.raldezo.dividedroad.aac.model.response.OrderResponse;
@@ -107,8 +108,8 @@ public class CourseStartFragment extends NormalListFragment<LayoutList4Binding> 
     @Override
     public void onChanged(ListModel m) {
         if (binding != null) {
-            binding.setVariable(35, m);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, m);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

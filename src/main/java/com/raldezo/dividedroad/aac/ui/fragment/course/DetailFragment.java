@@ -17,6 +17,7 @@ import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.aac.model.response.CourseCatResponse;
 import com.raldezo.base.aac.model.response.CourseVideoResponse;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivity;
 import com.raldezo.dividedroad.aac.ui.activity.course.VideoActivity;
@@ -52,9 +53,9 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
         if (this.binding != null) {
             // The numbers are data-binding variable ids and must match the ids generated for
             // layout_list_detail; the binding only happens once a binding exists.
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.setVariable(40, model.getSelectedData());
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBeanSelect, model.getSelectedData());
             // Flushes the pending binding changes now rather than on the next frame.
             binding.executePendingBindings();
         }

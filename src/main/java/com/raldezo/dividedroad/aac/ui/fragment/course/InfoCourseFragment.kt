@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.aac.ui.fragment.course
 import android.content.Intent
 import android.view.View
 import com.raldezo.base.base.BaseFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.CourseSumActivity
 import com.raldezo.dividedroad.aac.ui.activity.course.FaultActivity
@@ -24,7 +25,7 @@ class InfoCourseFragment : BaseFragment<FragmentInfoCourseLayoutBinding>() {
             loginModel = get<LoginModel>()
             // Variable id 101 is the click-handler slot in the generated binding; every clickable
             // row in the layout routes through onViewClicked.
-            setVariable(101, View.OnClickListener { onViewClicked(it) })
+            setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         }
 
     }

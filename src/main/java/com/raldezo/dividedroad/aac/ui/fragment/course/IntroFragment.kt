@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.aac.model.response.CourseInfoResponse
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.EmptyUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.JiaoJuDetailActivity
 import com.raldezo.dividedroad.aac.viewmodel.CourseViewModel
@@ -26,7 +27,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
     override fun initData() {
         // This fragment is its own observer, so onChanged receives every info update.
         getCourseViewModel().info.observe(this,this)
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             when (it?.id) {
                 R.id.cl_teaching_aids_in_kind -> {
                     context?.startActivity(Intent(context, JiaoJuDetailActivity::class.java)
@@ -48,7 +49,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
     override fun onChanged(response: Any) {
         // Variable id 35 holds the course info; e() then applies the bindings immediately instead
         // of waiting for the next frame.
-        binding.setVariable(35,response as CourseInfoResponse?)
+        binding.setVariable(BR.dataBean,response as CourseInfoResponse?)
         binding.executePendingBindings()
     }
 }

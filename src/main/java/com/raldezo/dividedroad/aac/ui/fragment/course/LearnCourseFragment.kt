@@ -15,6 +15,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.IdRequest
 import com.raldezo.dividedroad.aac.model.response.CourseStartResponse
@@ -72,12 +73,12 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
 
     override fun bindModel(model: ListModel?) {
         binding?.let {
-            it.setVariable(35, model)
+            it.setVariable(BR.dataBean, model)
             it.executePendingBindings()
         }
         binding?.let {
-            it.setVariable(35, model)
-            it.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+            it.setVariable(BR.dataBean, model)
+            it.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
             it.executePendingBindings()
         }
 
@@ -100,7 +101,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
 
     override fun initData() {
         FZDLogUtil.logDebug("LearnCourseFragment ----初始化")
-        binding!!.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding!!.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         val listViewModel: ListViewModel = this.listViewModel
         //必须要给view和model
         listViewModel.setView(this)
@@ -136,7 +137,7 @@ class LearnCourseFragment : NormalListFragment<FragmentLearnCourseLayoutBinding?
 
         // The logged-in user's profile comes from the Koin container and is bound into the layout.
         val userProfile: LoginModel = GlobalContext.get().koin.get()
-    binding!!.setVariable(105, userProfile)
+    binding!!.setVariable(BR.loginModel, userProfile)
 
 
 

@@ -25,6 +25,7 @@ import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.databinding.LayoutPosterBinding;
 import com.raldezo.base.utils.FileUtils;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ShareViewModel;
 import com.raldezo.dividedroad.utils.BroadcastShare;
@@ -65,7 +66,7 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
         // image.
         getShareViewModel().getData().observe(this, this);
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
 
         // The course id and free flag are read from the host activity's intent; the free flag is
@@ -76,9 +77,9 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
     @Override
     public void onChanged(Object o) {
         IModel model = (IModel) o;
-        binding.setVariable(35, model);
+        binding.setVariable(BR.dataBean, model);
         // Shows the cover URL as the first poster image until the user selects another one.
-        binding.setVariable(139, ((CourseShardResponse) model).getCoverUrl());
+        binding.setVariable(BR.select, ((CourseShardResponse) model).getCoverUrl());
         binding.executePendingBindings();
     }
 
@@ -95,8 +96,8 @@ public class ShareCourseFragment extends BaseFragment<LayoutPosterBinding> imple
                 CourseImagesResponse image = (CourseImagesResponse) view.getTag();
                 if (null == image) return;
                 ((CourseShardResponse) getShareViewModel().getModel()).select(image);
-                binding.setVariable(35, getShareViewModel().getModel());
-                binding.setVariable(139, image.getPosterImages());
+                binding.setVariable(BR.dataBean, getShareViewModel().getModel());
+                binding.setVariable(BR.select, image.getPosterImages());
                 binding.executePendingBindings();
             }
             break;

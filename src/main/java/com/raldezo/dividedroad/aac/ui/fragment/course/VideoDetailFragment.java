@@ -20,6 +20,7 @@ import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.aac.model.response.CourseCatResponse;
 import com.raldezo.base.aac.model.response.CourseVideoResponse;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivity;
 import com.raldezo.dividedroad.aac.viewmodel.CourseListModel;
@@ -55,9 +56,9 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
             // Binding variable ids 35, 101 and 40 must match the ids generated for the layout's
             // data variables; the list model, the click handler and the selected item are all
             // pushed before the pending bindings are flushed.
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-            binding.setVariable(40, model.getSelectedData());
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBeanSelect, model.getSelectedData());
             // Flushes pending bindings now, so the list reflects the model in the same frame
             // instead of waiting for the next rebind.
             binding.executePendingBindings();

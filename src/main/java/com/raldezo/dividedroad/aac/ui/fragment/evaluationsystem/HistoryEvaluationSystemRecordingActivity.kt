@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FindCheckReport
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.SelectEvaluationSystemStageDifficultyDialog
@@ -47,8 +48,8 @@ class HistoryEvaluationSystemRecordingActivity : BaseActivity<HistoryEvaluationS
         viewModel.model?.findCheckResportDatas?.observe(this, Observer {
             // Rebinding on every change keeps the list and its click listener in sync with
             // refreshed or appended pages.
-            binding.setVariable(35, it)
-            binding.setVariable(101, View.OnClickListener { onViewClick(it) })
+            binding.setVariable(BR.dataBean, it)
+            binding.setVariable(BR.listener, View.OnClickListener { onViewClick(it) })
             binding.executePendingBindings()
         })
         binding.smartRefreshLayout.setRefreshHeader(ClassicsHeader(this))
@@ -67,8 +68,8 @@ class HistoryEvaluationSystemRecordingActivity : BaseActivity<HistoryEvaluationS
 
 
         // Binds whatever value exists now, which may be null until the first response arrives.
-        binding.setVariable(35, viewModel.model?.findCheckResportDatas?.value)
-        binding.setVariable(101, View.OnClickListener { onViewClick(it) })
+        binding.setVariable(BR.dataBean, viewModel.model?.findCheckResportDatas?.value)
+        binding.setVariable(BR.listener, View.OnClickListener { onViewClick(it) })
         binding.executePendingBindings()
 
 

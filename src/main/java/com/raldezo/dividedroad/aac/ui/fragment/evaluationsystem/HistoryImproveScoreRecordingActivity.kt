@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.ListItem
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.EvaluationSystemDifficultyActivity
@@ -54,8 +55,8 @@ class HistoryImproveScoreRecordingActivity :
             override fun onChanged(t: Any?) {
                 binding.apply {
                     //布局的数据绑定变量ID：35 列表数据，101 点击监听
-                    setVariable(35, t as ListModel?)
-                    setVariable(101, object : View.OnClickListener
+                    setVariable(BR.dataBean, t as ListModel?)
+                    setVariable(BR.listener, object : View.OnClickListener
                     {
                         override fun onClick(v: View?) {
 
@@ -90,8 +91,8 @@ class HistoryImproveScoreRecordingActivity :
         })
         // Binds whatever value the LiveData holds right now, which may be null before the first
         // request finishes.
-        binding.setVariable(35, viewModel.model?.findCheckResportDatas?.value as ListModel?)
-        binding.setVariable(101, object : View.OnClickListener
+        binding.setVariable(BR.dataBean, viewModel.model?.findCheckResportDatas?.value as ListModel?)
+        binding.setVariable(BR.listener, object : View.OnClickListener
         {
             override fun onClick(v: View?) {
 

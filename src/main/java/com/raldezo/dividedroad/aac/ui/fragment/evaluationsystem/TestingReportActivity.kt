@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.utils.EmptyUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.FindCheckReportResponse
 import com.raldezo.dividedroad.aac.ui.activity.evaluationsystem.GradesRualDialog
@@ -124,7 +125,7 @@ class TestingReportActivity :
             val layoutParams = layoutParams
         }
         binding.viewPager.pageMargin = 20
-        binding.setVariable(101, View.OnClickListener { view ->
+        binding.setVariable(BR.listener, View.OnClickListener { view ->
             onClick(view)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         })
@@ -170,7 +171,7 @@ class TestingReportActivity :
                     }
 
                 }
-                binding.setVariable(35, it)
+                binding.setVariable(BR.dataBean, it)
                 //避免空的也添加进去
                 if (!EmptyUtil.isListEmpty(it.goodList)) {
                     val innerClass =

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.EmptyUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.CommitTestData
 import com.raldezo.dividedroad.aac.model.response.UserStarAnswerResponseItem
@@ -103,7 +104,7 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
             })
         }
         // 101 is a binding variable id, and this click handler is bound to the layout through it.
-        binding.setVariable(101, View.OnClickListener { v->
+        binding.setVariable(BR.listener, View.OnClickListener { v->
             if (v?.id == R.id.tv_sumit_button) {
                 val tops = getAnswerViewModel().model?.topic?.value
                 val commitTestData = CommitTestData()

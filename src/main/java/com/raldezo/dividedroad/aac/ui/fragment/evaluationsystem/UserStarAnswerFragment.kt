@@ -17,6 +17,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.CommitTestData
 import com.raldezo.dividedroad.aac.model.request.CommitTestItem
@@ -156,7 +157,7 @@ class UserStarAnswerFragment : BaseFragment<FragmentUserStarAnswerLayoutBinding>
             }
         }
         //页面按钮点击
-        binding.setVariable(101, View.OnClickListener {
+        binding.setVariable(BR.listener, View.OnClickListener {
             when (it?.id) {
                 R.id.tv_previous -> {
                     binding.viewpager.currentItem = binding.viewpager.currentItem - 1

@@ -14,6 +14,7 @@ import app.integral.ui.AddressLoadMoreListener;
 
 import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.LocalResponse;
 import com.raldezo.dividedroad.aac.ui.activity.integral.AddOrEdLocActivity;
@@ -51,8 +52,8 @@ public class AddressListFragment extends NormalListFragment<LayoutListLocalBindi
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

@@ -11,6 +11,7 @@ import app.integral.ui.ExchangeDialogObserver;
 
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.EmptyUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.GoodDetailResponse;
 import com.raldezo.dividedroad.aac.model.response.GoodResponse;
@@ -32,7 +33,7 @@ public class GoodDetailFragment extends BaseFragment<LayoutGoodBinding> implemen
         // Only GoodDetailResponse values may reach this observer; it is registered on the detail
         // LiveData alone, and any other type throws ClassCastException.
         GoodDetailResponse detail = (GoodDetailResponse) o;
-        binding.setVariable(35, detail);
+        binding.setVariable(BR.dataBean, detail);
         binding.executePendingBindings();
     }
 
@@ -65,7 +66,7 @@ public class GoodDetailFragment extends BaseFragment<LayoutGoodBinding> implemen
         ((IntegralModel) viewModel.getModel()).getDetail().observe(this, this);
         ((IntegralModel) viewModel.getModel()).getLocal().observe(this, new ExchangeDialogObserver(this));
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
 
         //加载详情
         viewModel.findGoodDetail(EmptyUtil.nullToEmpty(from.getId()));

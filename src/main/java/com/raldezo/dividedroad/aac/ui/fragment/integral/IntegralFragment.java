@@ -12,6 +12,7 @@ import app.integral.ui.GoodLoadMoreListener;
 import app.integral.ui.GoodRefreshListener;
 
 import com.raldezo.base.aac.model.response.CatResponse;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.GoodResponse;
 import com.raldezo.dividedroad.aac.ui.activity.integral.GoodDetailActivity;
@@ -41,8 +42,8 @@ public class IntegralFragment extends NormalListFragment<LayoutListIntegralBindi
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

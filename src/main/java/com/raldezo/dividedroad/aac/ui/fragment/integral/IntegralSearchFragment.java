@@ -15,6 +15,7 @@ import app.integral.ui.SearchRefreshListener;
 import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.base.StringModel;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.HisBean;
 import com.raldezo.dividedroad.aac.bean.HisBeanDao;
@@ -63,7 +64,7 @@ public class IntegralSearchFragment extends NormalListFragment<LayoutListIntegra
         getBinding().refreshLayout.setOnRefreshListener(new SearchRefreshListener(viewModel));
         getBinding().refreshLayout.setOnLoadMoreListener(new SearchLoadMoreListener(viewModel));
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
 
         // Loads the hot keyword list on open; a search only runs once a keyword or history item is
         // picked.

@@ -15,6 +15,7 @@ import app.integral.ui.OrderRefreshListener;
 
 import com.raldezo.base.aac.model.response.CatResponse;
 import com.raldezo.base.databinding.LayoutList3Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.request.IdRequest;
 import com.raldezo.dividedroad.aac.model.response.MyGoodResponse;
@@ -67,8 +68,8 @@ public class MyIntegralFragment extends NormalListFragment<LayoutList3Binding> {
         if (binding != null) {
             // Rebinds the model and the click handler on every change, and e() applies the
             // bindings right away.
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.raldezo.dividedroad.BR;
 import login.handlers.SmsCountdownTask;
 
 import com.google.gson.Gson;
@@ -59,8 +60,8 @@ public class LoginFragment extends BaseFragment<ActivityLoginToolbarBinding> imp
     @Override
     public void initData() {
         handler = new Handler(this);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-        binding.setVariable(35, getLoginViewModel().getModel());
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.dataBean, getLoginViewModel().getModel());
         binding.executePendingBindings();
         SpannableString ss = new SpannableString(binding.permitText.getText().toString().trim());
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.raldezo.dividedroad.BR;
 import login.handlers.EmptyParamsProvider;
 import login.handlers.GradeSelectClickListener;
 import login.handlers.LoginParamsProvider;
@@ -68,7 +69,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
         // The binding can be null before the view exists or after it is torn down, and an update
         // arriving then is dropped.
         if (binding != null) {
-            binding.setVariable(35, model);
+            binding.setVariable(BR.dataBean, model);
             binding.executePendingBindings();
         }
     }
@@ -78,7 +79,7 @@ public class UserInfoFragment extends BaseFragment<LayoutUserInfoBinding> implem
         // The model is scoped to the activity, so state entered on earlier login steps stays
         // visible here.
         LoginViewModel viewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         viewModel.getData().observe(this, this);
         viewModel.toUser();
 

@@ -20,6 +20,7 @@ import app.course.listener2.CarRefreshListener;
 
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.IModel;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseCarResponse;
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity;
@@ -55,7 +56,7 @@ public class CarFragment extends NormalListFragment {
     public void onChanged(Object o) {
         ListModel model = (ListModel) o;
         if (binding != null) {
-            ((LayoutListCarBinding) binding).setVariable(35, model);
+            ((LayoutListCarBinding) binding).setVariable(BR.dataBean, model);
             ((LayoutListCarBinding) binding).executePendingBindings();
         }
     }
@@ -64,7 +65,7 @@ public class CarFragment extends NormalListFragment {
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            ((LayoutListCarBinding) binding).setVariable(35, model);
+            ((LayoutListCarBinding) binding).setVariable(BR.dataBean, model);
             ((LayoutListCarBinding) binding).executePendingBindings();
         }
     }
@@ -138,7 +139,7 @@ public class CarFragment extends NormalListFragment {
         ((LayoutListCarBinding) getBinding()).layRefresh.setRefreshFooter(new ClassicsFooter(getActivity()));
         ((LayoutListCarBinding) getBinding()).layRefresh.setOnRefreshListener(new CarRefreshListener(this, viewModel));
         ((LayoutListCarBinding) getBinding()).layRefresh.setOnLoadMoreListener(new CarLoadMoreListener(viewModel));
-        ((LayoutListCarBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
+        ((LayoutListCarBinding) binding).setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         ((LayoutListCarBinding) binding).executePendingBindings();
     }
 

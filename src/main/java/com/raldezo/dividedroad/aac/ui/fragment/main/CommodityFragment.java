@@ -17,6 +17,7 @@ import app.course.listener2.CommodityLoadMoreListener;
 
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.LayoutListCommodityBinding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect4Response;
 import com.raldezo.dividedroad.aac.ui.activity.course.SearchCourseActivity;
@@ -57,7 +58,7 @@ public class CommodityFragment extends NormalListFragment {
     public void bindModel(ListModel listModel) {
         if (binding != null) {
             // 35: binding variable id of the list model
-            ((LayoutListCommodityBinding) binding).setVariable(35, listModel);
+            ((LayoutListCommodityBinding) binding).setVariable(BR.dataBean, listModel);
             ((LayoutListCommodityBinding) binding).executePendingBindings();
         }
     }

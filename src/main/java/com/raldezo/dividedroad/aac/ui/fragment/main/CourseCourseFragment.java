@@ -15,6 +15,7 @@ import app.course.listener2.CourseRefreshListener;
 
 import com.raldezo.base.aac.model.response.CourseCourseResponse;
 import com.raldezo.base.databinding.LayoutList3Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.CourseTypeModel;
 import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel;
@@ -55,9 +56,9 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
     public void bindModel(ListModel listModel) {
         if (binding != null) {
             // 35: binding variable id of the list model
-            binding.setVariable(35, listModel);
+            binding.setVariable(BR.dataBean, listModel);
             // 101: binding variable id of the item click listener
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             // Forces the binding to apply the new variables at once instead of on the next frame.
             binding.executePendingBindings();
         }

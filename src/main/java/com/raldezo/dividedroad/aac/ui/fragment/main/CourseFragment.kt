@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.MsgCountResponse
 import com.raldezo.dividedroad.aac.ui.activity.course.SearchCourseActivity
@@ -94,15 +95,15 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
         homeViewModel.courseType.setValue(CourseTypeModel())
         homeViewModel.courseType.observe(this, this)
         val fragmentCourseBinding = getBinding()
-        fragmentCourseBinding.setVariable(72, homeViewModel.model)
+        fragmentCourseBinding.setVariable(BR.homeBean, homeViewModel.model)
 
 
         homeViewModel.count.observe(this) { msgCountResponse: MsgCountResponse ->
-            binding.setVariable(103, msgCountResponse)
+            binding.setVariable(BR.locatonData, msgCountResponse)
             binding.executePendingBindings()
         }
-        binding.setVariable(27, homeViewModel.courseType.value)
-        binding.setVariable(89, View.OnClickListener{ view ->
+        binding.setVariable(BR.courseVideoListResponse, homeViewModel.courseType.value)
+        binding.setVariable(BR.isTrue, View.OnClickListener{ view ->
             onViewClick( view)
         })
         binding.executePendingBindings()
@@ -146,7 +147,7 @@ class CourseFragment : BaseFragment<FragmentCourseBinding>(), Observer<CourseTyp
      * Every change to the shared model is rebound and applied to the layout.
      */
     override fun onChanged(model: CourseTypeModel?) {
-        binding.setVariable(27, model)
+        binding.setVariable(BR.courseVideoListResponse, model)
         binding.executePendingBindings()
     }
 

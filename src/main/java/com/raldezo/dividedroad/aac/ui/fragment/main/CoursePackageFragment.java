@@ -16,6 +16,7 @@ import app.course.listener2.CoursePackageLoadMoreListener;
 
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.LayoutListCoursePackageBinding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect1Response;
 import com.raldezo.dividedroad.aac.ui.activity.course.SearchCourseActivity;
@@ -53,7 +54,7 @@ public class CoursePackageFragment extends NormalListFragment {
     public void bindModel(ListModel listModel) {
         if (binding != null) {
             // 35: binding variable id of the list model
-            ((LayoutListCoursePackageBinding) binding).setVariable(35, listModel);
+            ((LayoutListCoursePackageBinding) binding).setVariable(BR.dataBean, listModel);
             ((LayoutListCoursePackageBinding) binding).executePendingBindings();
         }
     }

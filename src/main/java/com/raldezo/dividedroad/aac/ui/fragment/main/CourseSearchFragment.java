@@ -24,6 +24,7 @@ import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.base.StringModel;
 import com.raldezo.base.wiget.CustomDialogFragment;
 import com.raldezo.base.wiget.ScaleTransitionPagerTitleView;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.bean.HisBean;
 import com.raldezo.dividedroad.aac.bean.HisBeanDao;
@@ -72,7 +73,7 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
         if (binding != null) {
             // Binding variable ids are generated constants; 35 is the list model slot used by the
             // layout.
-            binding.setVariable(35, item);
+            binding.setVariable(BR.dataBean, item);
             binding.executePendingBindings();
         }
     }
@@ -102,7 +103,7 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
         // first data emission can reach it.
         viewModel.setIView(this);
         viewModel.getData().observe(this, new CourseSearchDataObserver(this));
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         // Starts in history mode; finishNetwork turns it off once a search has returned.
         getSearchViewModel().getModel().setHis(true);
 

@@ -6,6 +6,7 @@ import android.view.View;
 import app.course.listener2.FreeRefreshListener;
 import app.course.listener2.FreeLoadMoreListener;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseFreeResponse;
 import com.raldezo.dividedroad.aac.ui.activity.course.FreeVideoActivity;
@@ -33,10 +34,10 @@ public class FreeFragment extends NormalListFragment<LayoutListSpBinding> {
     @Override
     public void onChanged(ListModel item) {
         if (binding != null) {
-            binding.setVariable(35, item);
+            binding.setVariable(BR.dataBean, item);
             // The click listener is rebound on every change, because items rendered from the new
             // model read it from the binding.
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

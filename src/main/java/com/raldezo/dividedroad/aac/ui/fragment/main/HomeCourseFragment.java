@@ -11,6 +11,7 @@ import app.course.listener2.HomeCourseAdcodeObserver;
 
 import com.raldezo.base.aac.model.response.CourseResponse;
 import com.raldezo.base.utils.ToastUtils;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.ItemResponse;
 import com.raldezo.dividedroad.aac.viewmodel.HomeModel;
@@ -33,8 +34,8 @@ public class HomeCourseFragment extends NormalListFragment<LayoutListMainBinding
     @Override
     public void onChanged(ListModel object) {
         if (binding != null) {
-            binding.setVariable(35, object);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, object);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
             // After each list update the shared grade value is set to this tab's index, marking it
             // as current in the activity-level HomeViewModel.

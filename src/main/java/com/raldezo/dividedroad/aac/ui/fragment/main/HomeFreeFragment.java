@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.aac.ui.fragment.main;
 import android.content.Intent;
 import android.view.View;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseFreeResponse;
 import com.raldezo.dividedroad.aac.ui.activity.course.FreeVideoActivity;
@@ -75,8 +76,8 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
     public void onChanged(ListModel model) {
         if (this.binding != null) {
             // Ids 27 and 89 must match the ids the layout binding accepts in setVariable.
-            this.binding.setVariable(27, model);
-            this.binding.setVariable(89, (View.OnClickListener) this::onItemClick);
+            this.binding.setVariable(BR.courseVideoListResponse, model);
+            this.binding.setVariable(BR.isTrue, (View.OnClickListener) this::onItemClick);
             this.binding.executePendingBindings();
         }
     }

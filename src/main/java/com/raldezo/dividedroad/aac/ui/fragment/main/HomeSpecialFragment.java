@@ -14,6 +14,7 @@ import app.course.listener2.SpecialTasteRunnable;
 import com.google.gson.reflect.TypeToken;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.utils.ToastUtils;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseSpecialResponse;
 import com.raldezo.dividedroad.aac.model.response.Grade;
@@ -75,8 +76,8 @@ public class HomeSpecialFragment extends NormalListFragment<LayoutListSpHomeBind
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

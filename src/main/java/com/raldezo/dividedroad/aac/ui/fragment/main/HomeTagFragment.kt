@@ -29,6 +29,7 @@ import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.AreaBean
 import com.raldezo.dividedroad.aac.model.response.CourseBannerResponse
@@ -110,7 +111,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             null,
             false
         ).apply {
-            setVariable(89, View.OnClickListener { onViewClick(it) })
+            setVariable(BR.isTrue, View.OnClickListener { onViewClick(it) })
             homeMenuAdapter=HomeMenuAdapter()
             rvMenu.layoutManager = GridLayoutManager(activity,4)
             rvMenu.adapter=homeMenuAdapter
@@ -166,8 +167,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
 
     fun initEvents() {
         initModel()
-        binding.setVariable(27, getViewModel().model)
-        binding.setVariable(89, View.OnClickListener { onViewClick(it) })
+        binding.setVariable(BR.courseVideoListResponse, getViewModel().model)
+        binding.setVariable(BR.isTrue, View.OnClickListener { onViewClick(it) })
         binding.executePendingBindings()
     }
 
@@ -177,7 +178,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
     override fun initView() {
         getViewModel().courseType.setValue(CourseTypeModel())
         binding.btnShopCar.visibility = if (SubAccountUtil.isSubAccount()) View.GONE else View.VISIBLE
-        binding.setVariable(72, getViewModel().model)
+        binding.setVariable(BR.homeBean, getViewModel().model)
         selectAreaViewModel = ViewModelProviders.of(this).get(SelectAreaViewModel::class.java)
         binding.recyclerview.adapter = homeTagFragmentAdapter
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
@@ -224,8 +225,8 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
             binding.layMsg.visibility = View.GONE
         } else binding.layMsg.visibility = View.VISIBLE
 
-        binding.setVariable(122, getViewModel().courseType.value?.course?.value)
-        binding.setVariable(89, View.OnClickListener { onViewClick(it) })
+        binding.setVariable(BR.position, getViewModel().courseType.value?.course?.value)
+        binding.setVariable(BR.isTrue, View.OnClickListener { onViewClick(it) })
 
         getViewModel().model?.locationGradChange?.observe(this, Observer {
             page = 1
@@ -369,7 +370,7 @@ class HomeTagFragment : BaseFragment<FragmentHomeBinding>(),
         // load-more; earlier ones from this fragment are removed first, so the binding runs once.
         getViewModel().model?.showHelpRedDot?.removeObservers(this)
         getViewModel().model?.showHelpRedDot?.observe(this, androidx.lifecycle.Observer {
-            binding.setVariable(88, it)
+            binding.setVariable(BR.isShowRedDot, it)
         })
         getViewModel().helpRedDot()
     }

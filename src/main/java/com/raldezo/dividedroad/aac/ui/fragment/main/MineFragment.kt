@@ -16,6 +16,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.StatusBarUtil
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.StudyDailyResponse
 import com.raldezo.dividedroad.aac.bean.BadgeBean
@@ -70,10 +71,10 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
     override fun initData() {
         StatusBarUtil.fitStatusBar(getBinding().root.findViewById<View>(R.id.sub_view),activity)
         homeVM.count.observe(this, Observer { t ->
-            binding.setVariable(115, t)
+            binding.setVariable(BR.num, t)
             binding.executePendingBindings()
         })
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onViewClicked(v!!)
             }
@@ -82,19 +83,19 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         // The fragment itself is the user observer; see onChanged, which pushes the user into the
         // binding and refills the badge grid.
         homeVM.model?.user?.observe(this, this)
-        binding.setVariable(82, true)
+        binding.setVariable(BR.isReleaseApp, true)
         val loginModel = GlobalContext.get().koin.get<LoginModel>()
-        binding.setVariable(91, loginModel.whetherIsVip)
-        binding.setVariable(84, loginModel.whetherIsSVIP)
+        binding.setVariable(BR.isVip, loginModel.whetherIsVip)
+        binding.setVariable(BR.isSVIP, loginModel.whetherIsSVIP)
         homeVM.model?.learnedData?.observe(this, Observer { t ->
-            binding.setVariable(97, t)
+            binding.setVariable(BR.learnedData, t)
             this.learnedData = t
             // Progress is set against a maximum of 100, so exerciseNumberProbability is treated as
             // a percentage.
             binding.root.findViewById<PlanView>(R.id.plan_view).setProgress(t.exerciseNumberProbability, 100)
             // A fresh StatisticsResponse carries only treeList from the learned data; every other
             // field keeps its default.
-            binding.setVariable(159,
+            binding.setVariable(BR.treeListData,
                 StatisticsResponse().apply {
                     treeList = t.treeList as MutableList<StudyDailyResponse>?
                 })
@@ -289,7 +290,7 @@ class MineFragment : BaseFragment<ViewDataBinding>(), Observer<Any?>, PageScreen
         // The parameter is Any? because the class implements Observer<Any?>; the user LiveData is
         // expected to deliver UserResponse or null.
         val t = t as UserResponse?
-        binding.setVariable(35, t)
+        binding.setVariable(BR.dataBean, t)
         binding.executePendingBindings()
         // A null user or null badge list leaves the previous badges in place instead of clearing
         // them.

@@ -10,6 +10,7 @@ import app.course.listener2.SearchRefreshListener;
 
 import com.raldezo.base.aac.model.response.CourseResponse;
 import com.raldezo.base.databinding.LayoutList3Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.SearchViewModel;
 import com.raldezo.dividedroad.base.NormalListFragment;
@@ -69,7 +70,7 @@ public class SearchResultFragment extends NormalListFragment<LayoutList3Binding>
         // lives there and not in this fragment.
         getBinding().refreshLayout.setOnRefreshListener(new SearchRefreshListener(this, searchViewModel));
         getBinding().refreshLayout.setOnLoadMoreListener(new SearchLoadMoreListener(searchViewModel));
-        binding.setVariable(101, (View.OnClickListener) view -> onViewClicked(view));
+        binding.setVariable(BR.listener, (View.OnClickListener) view -> onViewClicked(view));
     }
 
     @Override

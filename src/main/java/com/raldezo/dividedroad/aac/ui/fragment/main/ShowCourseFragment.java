@@ -14,6 +14,7 @@ import app.course.listener2.ShowCourseRefreshListener;
 
 import com.raldezo.base.aac.model.response.CourseCourseResponse;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.HomeViewModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -63,8 +64,8 @@ public class ShowCourseFragment extends NormalListFragment<FragmentShowCourseBin
     public void initData() {
         // Assumes the course type and its course list already hold values; a null there throws
         // here.
-        binding.setVariable(35, getHomeViewModel().getCourseType().getValue().getCourse().getValue());
-        binding.setVariable(101, new ShowCourseClickListener(this));
+        binding.setVariable(BR.dataBean, getHomeViewModel().getCourseType().getValue().getCourse().getValue());
+        binding.setVariable(BR.listener, new ShowCourseClickListener(this));
 
         getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
@@ -101,9 +102,9 @@ public class ShowCourseFragment extends NormalListFragment<FragmentShowCourseBin
                     if (getHomeViewModel().isHasNext().getValue() != null) {
                         getRefreshLayout().setEnableLoadMore(getHomeViewModel().isHasNext().getValue());
                     }
-                    binding.setVariable(35, listModel);
+                    binding.setVariable(BR.dataBean, listModel);
                     // The click listener is swapped for the inner variant on every list update.
-                    binding.setVariable(101, new ShowCourseInnerClickListener(ShowCourseFragment.this));
+                    binding.setVariable(BR.listener, new ShowCourseInnerClickListener(ShowCourseFragment.this));
                     binding.executePendingBindings();
                 }
             }

@@ -13,6 +13,7 @@ import app.course.listener2.SingleCourseRefreshListener;
 
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.LayoutListSingleCourseBinding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect2Response;
 import com.raldezo.dividedroad.aac.ui.activity.course.SearchCourseActivity;
@@ -45,7 +46,7 @@ public class SingleCourseFragment extends NormalListFragment {
     public void onChanged(Object o) {
         ListModel listModel = (ListModel) o;
         if (binding != null) {
-            ((LayoutListSingleCourseBinding) binding).setVariable(35, listModel);
+            ((LayoutListSingleCourseBinding) binding).setVariable(BR.dataBean, listModel);
             ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }
@@ -58,7 +59,7 @@ public class SingleCourseFragment extends NormalListFragment {
     @Override
     public void bindModel(ListModel list) {
         if (binding != null) {
-            ((LayoutListSingleCourseBinding) binding).setVariable(35, list);
+            ((LayoutListSingleCourseBinding) binding).setVariable(BR.dataBean, list);
             ((LayoutListSingleCourseBinding) binding).executePendingBindings();
         }
     }

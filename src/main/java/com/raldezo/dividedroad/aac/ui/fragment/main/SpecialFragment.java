@@ -6,6 +6,7 @@ import android.view.View;
 import app.course.listener2.SpecialLoadMoreListener;
 import app.course.listener2.SpecialRefreshListener;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseSpecialResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -41,8 +42,8 @@ public class SpecialFragment extends NormalListFragment<LayoutListSpBinding> {
     @Override
     public void bindModel(ListModel list) {
         if (binding != null) {
-            ((LayoutListSpBinding) binding).setVariable(35, list);
-            ((LayoutListSpBinding) binding).setVariable(101, (View.OnClickListener) view -> onViewClicked(view));
+            ((LayoutListSpBinding) binding).setVariable(BR.dataBean, list);
+            ((LayoutListSpBinding) binding).setVariable(BR.listener, (View.OnClickListener) view -> onViewClicked(view));
             ((LayoutListSpBinding) binding).executePendingBindings();
         }
     }

@@ -19,6 +19,7 @@ import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.base.StringModel
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.wiget.PopupWindows
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.RemindBean
 import com.raldezo.dividedroad.aac.model.response.StatisticsResponse
@@ -99,21 +100,21 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
         getStudyViewModel().model?.data?.observe(this, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val studyResponse = value as StudyResponse
-                binding.setVariable(35, studyResponse)
+                binding.setVariable(BR.dataBean, studyResponse)
                 binding.executePendingBindings()
             }
         })
         getStudyViewModel().model?.total?.observe(this, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val studyResponse = value as StatisticsResponse
-                binding.setVariable(36, studyResponse)
+                binding.setVariable(BR.dataBean2, studyResponse)
                 binding.executePendingBindings()
             }
         })
         getStudyViewModel().model?.count?.observe(this, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 val model = value as StudyCountModel
-                binding.setVariable(37, model)
+                binding.setVariable(BR.dataBean3, model)
                 binding.executePendingBindings()
             }
         })
@@ -134,7 +135,7 @@ class StudyFragment : BaseFragment<ViewDataBinding>() {
             }, 1000, 1000)
         }
 
-        binding.setVariable(101, object : View.OnClickListener {
+        binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(clicks: View?) {
                 onViewClicked(clicks)
             }

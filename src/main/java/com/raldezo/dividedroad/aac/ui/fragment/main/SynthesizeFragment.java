@@ -19,6 +19,7 @@ import app.course.listener2.SynthesizeRefreshListener;
 
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.LayoutListSynthesizeBinding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect0Response;
 import com.raldezo.dividedroad.aac.model.response.IndexSelect0ResponseSuper;
@@ -72,7 +73,7 @@ public class SynthesizeFragment extends NormalListFragment {
     public void bindModel(ListModel model) {
         if (binding != null) {
             // 35 is the data-binding variable id of the model
-            ((LayoutListSynthesizeBinding) binding).setVariable(35, model);
+            ((LayoutListSynthesizeBinding) binding).setVariable(BR.dataBean, model);
             ((LayoutListSynthesizeBinding) binding).executePendingBindings();
         }
     }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.cache.key.CommonHelper;
+import com.raldezo.dividedroad.BR;
 import msg.listeners.AgentEditorActionListener;
 import msg.listeners.AgentListLoadMoreListener;
 import msg.listeners.AgentListRefreshListener;
@@ -86,8 +87,8 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         // onDestroyView; then the update is dropped.
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            ((LayoutListChatBinding) viewDataBinding).setVariable(35, listModel);
-            this.binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            ((LayoutListChatBinding) viewDataBinding).setVariable(BR.dataBean, listModel);
+            this.binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             this.binding.executePendingBindings();
             // On the first page the emoji list jumps to its last item; with an empty adapter this
             // scrolls to position -1.

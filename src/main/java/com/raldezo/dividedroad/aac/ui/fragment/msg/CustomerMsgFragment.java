@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.cache.key.CommonHelper;
+import com.raldezo.dividedroad.BR;
 import msg.listeners.CustomerEditorActionListener;
 import msg.listeners.CustomerListRefreshListener;
 import msg.listeners.CustomerMsgLoadMoreListener;
@@ -78,8 +79,8 @@ public class CustomerMsgFragment extends NormalListFragment<LayoutListChatBindin
     @Override
     public void onChanged(ListModel model) {
         if (binding == null) return;
-        binding.setVariable(35, model);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.dataBean, model);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
 
         // The first page was just loaded, so jump to the last item, where the newest message sits;

@@ -8,6 +8,7 @@ import com.raldezo.base.aac.model.TitleModel;
 import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ConfigModel;
 import com.raldezo.dividedroad.aac.viewmodel.ConfigViewModel;
@@ -22,7 +23,7 @@ public class CustomerPhoneFragment extends BaseFragment<LayoutCustomPhoneBinding
     @Override
     public void onChanged(Object o) {
         ConfigModel model = (ConfigModel) o;
-        binding.setVariable(35, model);
+        binding.setVariable(BR.dataBean, model);
         binding.executePendingBindings();
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.raldezo.dividedroad.BR;
 import msg.listeners.CustomerQuestionRefreshListener;
 import msg.listeners.CustomerQuestionLoadMoreListener;
 
@@ -53,8 +54,8 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
     @Override
     public void onChanged(ListModel model) {
         if (binding == null) return;
-        binding.setVariable(35, model);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.dataBean, model);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
     }
 
@@ -96,8 +97,8 @@ public class CustomerQuestionFragment extends NormalListFragment<LayoutList4Bind
             // Returning with a saved position: rebind the existing list and scroll back instead of
             // reloading.
             if (offset != 0) {
-                binding.setVariable(35, model.getModel());
-                binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+                binding.setVariable(BR.dataBean, model.getModel());
+                binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
                 binding.executePendingBindings();
 
                 binding.recyclerView.scrollToPosition(offset);

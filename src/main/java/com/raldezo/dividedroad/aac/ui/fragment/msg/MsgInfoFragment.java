@@ -8,6 +8,7 @@ import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.base.IModel;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.MsgViewModel;
 import com.raldezo.dividedroad.databinding.LayoutMsgBinding;
@@ -22,7 +23,7 @@ public class MsgInfoFragment extends BaseFragment<LayoutMsgBinding> implements O
     @Override
     public void onChanged(Object o) {
         IModel model = (IModel) o;
-        binding.setVariable(35, model);
+        binding.setVariable(BR.dataBean, model);
         binding.executePendingBindings();
     }
 

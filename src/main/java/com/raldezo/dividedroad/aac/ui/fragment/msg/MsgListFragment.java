@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.raldezo.dividedroad.BR;
 import msg.listeners.MsgListRefreshListener;
 import msg.listeners.MsgListLoadMoreListener;
 
@@ -49,9 +50,9 @@ public class MsgListFragment
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            binding.setVariable(35,
+            binding.setVariable(BR.dataBean,
                     model);
-            binding.setVariable(101,
+            binding.setVariable(BR.listener,
                     (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.raldezo.dividedroad.BR;
 import msg.listeners.SetMsgRefreshListener;
 import msg.listeners.SetMsgParamsProvider;
 import msg.listeners.SetMsgDeleteClickListener;
@@ -60,9 +61,9 @@ public class SetMsgListFragment
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            binding.setVariable(35,
+            binding.setVariable(BR.dataBean,
                     model);
-            binding.setVariable(101,
+            binding.setVariable(BR.listener,
                     (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }

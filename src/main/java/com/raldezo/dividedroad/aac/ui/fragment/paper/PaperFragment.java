@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.raldezo.dividedroad.BR;
 import paper.listeners.PaperUploadEditorListener;
 import paper.listeners.PaperItemSelectClickListener;
 import paper.listeners.PaperAreaSelectClickListener;
@@ -64,7 +65,7 @@ public class PaperFragment
         PaperResponse paperResponse =
                 (PaperResponse) data;
         if (binding != null) {
-            binding.setVariable(35,
+            binding.setVariable(BR.dataBean,
                     paperResponse);
             binding.executePendingBindings();
         }
@@ -88,7 +89,7 @@ public class PaperFragment
         ViewModelProviders.of(getActivity())
                 .get(TitleViewModel.class)
                 .setModel(titleModel);
-        binding.setVariable(101,
+        binding.setVariable(BR.listener,
                 (View.OnClickListener) this::onViewClicked);
         noteViewModel.getData().observe(this,
                 this);

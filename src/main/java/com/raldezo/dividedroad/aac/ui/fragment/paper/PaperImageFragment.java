@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.raldezo.dividedroad.BR;
 import paper.listeners.PaperImageDialogCloseListener;
 import paper.listeners.DeleteImageParamsFactory;
 
@@ -58,8 +59,8 @@ public class PaperImageFragment
                 ViewModelProviders.of(getActivity()).get(ImageViewModel.class);
         imageViewModel.getData().observe(this, this);
         // The variable ids 35 and 101 must match the layout's model and click handler variables.
-        binding.setVariable(35, imageViewModel.getModel());
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.dataBean, imageViewModel.getModel());
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
         binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

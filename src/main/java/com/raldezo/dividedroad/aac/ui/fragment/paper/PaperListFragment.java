@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raldezo.base.base.BaseActivity;
 import com.raldezo.base.databinding.LayoutList4Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.PaperResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -90,8 +91,8 @@ public class PaperListFragment extends NormalListFragment<LayoutList4Binding> {
         // torn down.
         if (binding != null) {
             // 35、101 为数据绑定变量 id
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

@@ -12,6 +12,7 @@ import com.raldezo.base.aac.model.AuthDialogModel;
 import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.ui.activity.pay.AddBankCardActivity;
 import com.raldezo.dividedroad.aac.ui.activity.pay.RealNameActivity;
@@ -46,7 +47,7 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         WithdrawModel model = (WithdrawModel) o;
         if (binding != null) {
             // 35 为数据绑定变量 id
-            binding.setVariable(35, model.getCard());
+            binding.setVariable(BR.dataBean, model.getCard());
             binding.executePendingBindings();
         }
     }
@@ -117,8 +118,8 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         viewModel.setIView(this);
         viewModel.setModel(new WithdrawModel());
         // 35、101 为数据绑定变量 id
-        binding.setVariable(35, viewModel.getModel().getCard());
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.dataBean, viewModel.getModel().getCard());
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
         viewModel.getData().observe(this, this);
         getWithdrawViewModel().getOp().observe(this, new BankCardDialogObserver(this));

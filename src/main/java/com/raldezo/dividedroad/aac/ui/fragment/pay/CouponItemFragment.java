@@ -16,6 +16,7 @@ import app.pay.listener.CouponItemRefreshListener;
 import com.raldezo.base.aac.model.response.empty.CouponEmptyResponse;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CouponResponse;
 import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity;
@@ -128,10 +129,10 @@ public class CouponItemFragment extends NormalListFragment<LayoutListCardBinding
         }
         if (binding != null) {
             // binding variable ids: 35 = list model, 101 = click listener
-            binding.setVariable(35, model);
+            binding.setVariable(BR.dataBean, model);
             // A new click listener is bound on every data change, so item clicks always go to this
             // fragment's onViewClicked.
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

@@ -12,6 +12,7 @@ import app.pay.listener.CouponPayRefreshListener;
 import com.raldezo.base.aac.model.TitleModel;
 import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseApplication;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CouponResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -51,8 +52,8 @@ public class CouponPayFragment extends NormalListFragment<LayoutListCouponBindin
     public void onChanged(ListModel model) {
         if (binding != null) {
             // binding variable ids: 35 = list model, 101 = click listener
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

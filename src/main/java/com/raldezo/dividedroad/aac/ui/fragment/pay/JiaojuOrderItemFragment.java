@@ -17,6 +17,7 @@ import app.pay.listener.OrderCreateNavigationObserver;
 import app.pay.listener.OrderLoadMoreListener;
 import app.pay.listener.OrderRefreshListener;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.NewOrderResponse;
 import com.raldezo.dividedroad.aac.ui.activity.pay.MallOrderPayActivity;
@@ -64,8 +65,8 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
         // LiveData can deliver after the view is torn down, so a null binding means there is
         // nothing to bind.
         if (binding != null) {
-            ((LayoutListOrderBinding) binding).setVariable(35, model);
-            ((LayoutListOrderBinding) binding).setVariable(101, (View.OnClickListener) view -> {
+            ((LayoutListOrderBinding) binding).setVariable(BR.dataBean, model);
+            ((LayoutListOrderBinding) binding).setVariable(BR.listener, (View.OnClickListener) view -> {
                 onViewClicked(view);
             });
             ((LayoutListOrderBinding) binding).executePendingBindings();

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.PayViewModel;
@@ -37,7 +38,7 @@ public class OrderCommentFragment extends BaseFragment<LayoutTableBinding> imple
             ((LayoutTableBinding) getBinding()).tableLayout.removeAllViews();
             for (int i = 0; i < model.getDataCount(); i++) {
                 ViewDataBinding bind = DataBindingUtil.inflate(LayoutInflater.from(((LayoutTableBinding) getBinding()).tableLayout.getContext()), R.layout.item_table_comment, ((LayoutTableBinding) getBinding()).tableLayout, false);
-                bind.setVariable(35, model.getData(i));
+                bind.setVariable(BR.dataBean, model.getData(i));
                 bind.executePendingBindings();
                 ((LayoutTableBinding) getBinding()).tableLayout.addView(bind.getRoot());
             }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldezo.base.base.BaseActivity
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.CourseOrderResponse
 import com.raldezo.dividedroad.aac.model.response.OrderCreateResponse
@@ -95,7 +96,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
         binding?.run {
             // Variable id 35 binds the order model. initData binds it the same way, and id 101
             // binds the click listener.
-            setVariable(35, orderModel)
+            setVariable(BR.dataBean, orderModel)
             executePendingBindings()
         }
     }
@@ -108,8 +109,8 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
         val listViewModel = ViewModelProviders.of(requireActivity()).get(ListViewModel::class.java)
         listViewModel.setView(this)
         binding.run {
-            setVariable(35, payViewModel.model)
-            setVariable(101, View.OnClickListener { view: View -> onViewClicked(view) })
+            setVariable(BR.dataBean, payViewModel.model)
+            setVariable(BR.listener, View.OnClickListener { view: View -> onViewClicked(view) })
             executePendingBindings()
         }
 

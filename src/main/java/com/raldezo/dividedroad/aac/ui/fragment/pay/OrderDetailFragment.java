@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseOrderResponse;
 import com.raldezo.dividedroad.aac.model.response.OrderDetailResponse;
@@ -44,8 +45,8 @@ public class OrderDetailFragment extends BaseFragment<LayoutOrderDetailBinding> 
     public void initData() {
         delayHandler = new Handler();
         PayViewModel viewModel = getPayViewModel();
-        ((LayoutOrderDetailBinding) binding).setVariable(35, new OrderDetailResponse());
-        ((LayoutOrderDetailBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
+        ((LayoutOrderDetailBinding) binding).setVariable(BR.dataBean, new OrderDetailResponse());
+        ((LayoutOrderDetailBinding) binding).setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         ((LayoutOrderDetailBinding) binding).executePendingBindings();
         viewModel.getDetail().observe(this, this);
         // When returning from a payment, the server is given 1.5 s before the pay status is
@@ -127,7 +128,7 @@ public class OrderDetailFragment extends BaseFragment<LayoutOrderDetailBinding> 
         OrderDetailResponse response = (OrderDetailResponse) o;
         // Updates that arrive after the view is destroyed are ignored.
         if (binding != null) {
-            ((LayoutOrderDetailBinding) binding).setVariable(35, response);
+            ((LayoutOrderDetailBinding) binding).setVariable(BR.dataBean, response);
             ((LayoutOrderDetailBinding) binding).executePendingBindings();
         }
     }

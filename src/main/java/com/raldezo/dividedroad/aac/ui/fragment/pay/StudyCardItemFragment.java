@@ -13,6 +13,7 @@ import app.pay.listener.StudyCardRefreshListener;
 
 import com.raldezo.base.aac.model.response.empty.StudyCardEmptyResponse;
 import com.raldezo.base.utils.FZDLogUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.StudyCardResponse;
 import com.raldezo.dividedroad.aac.ui.activity.my.ActiviteCardActivity;
@@ -70,8 +71,8 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
         if (binding != null) {
             // Binding variable ids 35 and 101 must match the ids generated for the layout's model
             // and click-listener variables.
-            binding.setVariable(35, listModel);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, listModel);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

@@ -13,6 +13,7 @@ import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.IModel;
 import com.raldezo.base.utils.EmptyUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.StudyCardResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -50,8 +51,8 @@ public class StudyCardPayFragment extends NormalListFragment<LayoutListCard2Bind
                     model.select(s);
                 }
             }
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.fragment.rank;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
@@ -27,7 +28,7 @@ public class PrizeDetailFragment extends NormalListFragment<LayoutList4Binding> 
     @Override
     public void onChanged(ListModel model) {
         if (getBinding() != null) {
-            getBinding().setVariable(35, model);
+            getBinding().setVariable(BR.dataBean, model);
             getBinding().executePendingBindings();
         }
     }

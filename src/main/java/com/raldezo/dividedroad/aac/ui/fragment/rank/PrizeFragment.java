@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.listener.rank.PrizeWithdrawObserver;
 
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.ui.activity.rank.PrizeRankActivity;
 import com.raldezo.dividedroad.aac.viewmodel.MoneyRankModel;
@@ -40,10 +41,10 @@ public class PrizeFragment extends BaseFragment<LayoutPrizeBinding> {
             viewModel.setModel(new MoneyRankModel());
         }
         viewModel.getData().observe(this, model -> {
-            getBinding().setVariable(35, ((MoneyRankModel) model).getUser());
+            getBinding().setVariable(BR.dataBean, ((MoneyRankModel) model).getUser());
             getBinding().executePendingBindings();
         });
-        getBinding().setVariable(101, (View.OnClickListener) this::onViewClicked);
+        getBinding().setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         WithdrawViewModel withdrawViewModel = ViewModelProviders.of(this).get(WithdrawViewModel.class);
         withdrawViewModel.setIView(this);
         withdrawViewModel.getOp2().observe(this, new PrizeWithdrawObserver(this));

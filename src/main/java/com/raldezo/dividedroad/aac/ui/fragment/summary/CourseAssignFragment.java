@@ -16,6 +16,7 @@ import app.course.summary.handlers.ListLoadMoreListener;
 
 import com.raldezo.base.aac.model.response.CourseResponse;
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ConfigModel;
 import com.raldezo.dividedroad.aac.viewmodel.ConfigViewModel;
@@ -59,10 +60,10 @@ public class CourseAssignFragment extends BaseFragment<LayoutCourseSummaryAssBin
         // A tapped row is the one chosen sub-account, as in the other assignment lists.
         listViewModel.getModel().setSingle(true);
         listViewModel.getModel().setDel(true);
-        getBinding().setVariable(35, course);
-        getBinding().setVariable(101, (View.OnClickListener) this::onViewClicked);
+        getBinding().setVariable(BR.dataBean, course);
+        getBinding().setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         listViewModel.getData().observe(this, model -> {
-            getBinding().setVariable(43, model);
+            getBinding().setVariable(BR.datas, model);
             getBinding().executePendingBindings();
             getBinding().getRoot().post(new CourseAssignViewRefreshRunnable(this));
         });

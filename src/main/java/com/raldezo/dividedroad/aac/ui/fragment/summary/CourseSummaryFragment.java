@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.raldezo.base.base.BaseFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.CourseTag;
 import com.raldezo.dividedroad.aac.viewmodel.ConfigModel;
@@ -34,7 +35,7 @@ public class CourseSummaryFragment extends BaseFragment<LayoutCourseSummaryBindi
         if (configViewModel.getModel() == null) {
             configViewModel.setModel(new ConfigModel());
         }
-        getBinding().setVariable(35, configViewModel.getModel());
+        getBinding().setVariable(BR.dataBean, configViewModel.getModel());
         configViewModel.selectByConfig(ConfigModel.WITHDRAWDAY);
 
         CommonNavigator navigator = new CommonNavigator(getContext());

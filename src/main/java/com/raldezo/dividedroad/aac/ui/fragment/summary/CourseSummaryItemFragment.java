@@ -24,6 +24,7 @@ import com.raldezo.base.aac.model.response.CourseResponse;
 import com.raldezo.base.databinding.LayoutList3Binding;
 import com.raldezo.base.utils.ToastUtils;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.CourseTag;
 import com.raldezo.dividedroad.aac.ui.activity.my.CarActivity;
@@ -82,8 +83,8 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
         if (binding != null) {
             // Binding variable ids 35 and 101 must match the generated BR ids the layout declares;
             // a mismatch silently binds nothing.
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

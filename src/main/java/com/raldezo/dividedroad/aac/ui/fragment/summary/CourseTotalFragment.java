@@ -26,6 +26,7 @@ import com.raldezo.base.base.StringModel;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.wiget.PopupWindows;
 import com.raldezo.base.wiget.ScaleTransitionPagerTitleView;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.CourseTag;
 import com.raldezo.dividedroad.aac.model.QuestionTag;
@@ -90,7 +91,7 @@ public class CourseTotalFragment extends BaseFragment<LayoutCourseTotalBinding> 
         // Only RecordResponse values are expected from the total LiveData; any other type throws
         // here.
         RecordResponse recordResponse = (RecordResponse) o;
-        binding.setVariable(35, recordResponse);
+        binding.setVariable(BR.dataBean, recordResponse);
         binding.executePendingBindings();
     }
 
@@ -101,7 +102,7 @@ public class CourseTotalFragment extends BaseFragment<LayoutCourseTotalBinding> 
 
     @Override
     public void initData() {
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
         final CommonNavigator mCommonNavigator = new CommonNavigator(getContext());
         mCommonNavigator.setAdjustMode(false);

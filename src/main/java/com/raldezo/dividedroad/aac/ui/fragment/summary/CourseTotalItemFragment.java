@@ -12,6 +12,7 @@ import app.course.summary.handlers.CourseTotalRefreshListener;
 import app.course.summary.handlers.TrainRecordOpenRunnable;
 
 import com.raldezo.base.databinding.LayoutList3Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.QuestionTag;
 import com.raldezo.dividedroad.aac.model.response.TotalAnswerResponse;
@@ -54,8 +55,8 @@ public class CourseTotalItemFragment extends NormalListFragment<LayoutList3Bindi
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

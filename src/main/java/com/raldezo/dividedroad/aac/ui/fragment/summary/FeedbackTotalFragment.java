@@ -14,6 +14,7 @@ import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.image.ImagePreview;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.request.ProblemRequest;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
@@ -79,7 +80,7 @@ public class FeedbackTotalFragment extends BaseFragment implements Observer {
         // Only ChallengeModel values are expected; other types throw.
         ChallengeModel model = (ChallengeModel) o;
         if (binding != null) {
-            binding.setVariable(35, model);
+            binding.setVariable(BR.dataBean, model);
             binding.executePendingBindings();
         }
     }
@@ -94,9 +95,9 @@ public class FeedbackTotalFragment extends BaseFragment implements Observer {
         // Title id is the class name so the shared title view model can tell which screen set it.
         model.setId(getClass().getSimpleName());
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(model);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         // Binds the argument model directly; onChanged replaces it on later updates.
-        binding.setVariable(35, challengeModel);
+        binding.setVariable(BR.dataBean, challengeModel);
         binding.executePendingBindings();
     }
 

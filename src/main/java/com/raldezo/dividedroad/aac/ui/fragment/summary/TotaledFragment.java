@@ -14,6 +14,7 @@ import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.image.ImagePreview;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
 import com.raldezo.dividedroad.aac.ui.fragment.challenge.FeedbackChallengeFragment;
@@ -43,7 +44,7 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
         // A value can arrive after the view is gone, so a null binding is skipped instead of
         // updated.
         if (binding != null) {
-            binding.setVariable(35, challengeModel);
+            binding.setVariable(BR.dataBean, challengeModel);
             binding.executePendingBindings();
         }
     }
@@ -82,14 +83,14 @@ public class TotaledFragment extends BaseFragment<LayoutChallengedBinding> imple
         ViewModelProviders.of(getActivity())
                 .get(TitleViewModel.class).setModel(model);
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
 
         // The fragment is its own observer, and the observer is tied to its lifecycle, so updates
         // stop when the fragment is destroyed.
         totalViewModel.getData().observe(this, this);
         // Binds the current model right away, so the screen does not wait for the next change
         // before it shows data.
-        binding.setVariable(35,
+        binding.setVariable(BR.dataBean,
                 totalViewModel.getModel());
         binding.executePendingBindings();
 

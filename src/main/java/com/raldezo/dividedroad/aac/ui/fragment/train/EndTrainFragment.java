@@ -12,6 +12,7 @@ import com.raldezo.base.base.BaseActivity;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.TrainSelectModel;
 import com.raldezo.dividedroad.aac.viewmodel.TrainViewModel;
@@ -34,10 +35,10 @@ public class EndTrainFragment extends BaseFragment implements Observer {
         // Any non-TrainSelectModel value posted to the data throws a ClassCastException here.
         TrainSelectModel trainSelectModel = (TrainSelectModel) o;
         if (binding != null) {
-            binding.setVariable(35, trainSelectModel);
+            binding.setVariable(BR.dataBean, trainSelectModel);
             // The response is bound as its own variable, and it is updated on every change along
             // with the model.
-            binding.setVariable(135, trainSelectModel.getResponse());
+            binding.setVariable(BR.response, trainSelectModel.getResponse());
             binding.executePendingBindings();
         }
     }
@@ -45,7 +46,7 @@ public class EndTrainFragment extends BaseFragment implements Observer {
     @Override
     public void initData() {
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
 
         TrainViewModel trainViewModel = ViewModelProviders.of(getActivity())

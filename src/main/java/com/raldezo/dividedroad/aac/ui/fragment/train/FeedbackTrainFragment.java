@@ -15,6 +15,7 @@ import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.image.ImagePreview;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.request.ProblemRequest;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
@@ -46,7 +47,7 @@ public class FeedbackTrainFragment extends BaseFragment implements Observer {
         // Binds the model that was posted, not the trainModel field from the arguments.
         TrainModel trainModel = (TrainModel) o;
         if (binding != null) {
-            binding.setVariable(35, trainModel);
+            binding.setVariable(BR.dataBean, trainModel);
             binding.executePendingBindings();
         }
     }
@@ -68,10 +69,10 @@ public class FeedbackTrainFragment extends BaseFragment implements Observer {
         ViewModelProviders.of(getActivity())
                 .get(TitleViewModel.class).setModel(model);
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         // The argument model is bound first. A later onChanged can replace it in the view, but the
         // field stays the same.
-        binding.setVariable(35, trainModel);
+        binding.setVariable(BR.dataBean, trainModel);
         binding.executePendingBindings();
 
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());

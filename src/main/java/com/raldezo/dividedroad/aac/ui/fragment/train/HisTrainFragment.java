@@ -11,6 +11,7 @@ import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.LayoutListStatueBinding;
 import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
@@ -63,7 +64,7 @@ public class HisTrainFragment extends NormalListFragment<LayoutListStatueBinding
 
         // The click listener gets the activity-scoped TrainViewModel, so choices made here reach
         // the shared training state.
-        binding.setVariable(101, new HisTrainClickListener(trainViewModel));
+        binding.setVariable(BR.listener, new HisTrainClickListener(trainViewModel));
 
         // Marks the state as coming from history. EndTrainFragment then pops back on back instead
         // of opening the selection screen.

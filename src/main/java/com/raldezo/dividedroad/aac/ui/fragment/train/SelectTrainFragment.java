@@ -21,6 +21,7 @@ import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.wiget.PopupWindows;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.DictModel;
 import com.raldezo.dividedroad.aac.viewmodel.TrainSelectModel;
@@ -50,7 +51,7 @@ public class SelectTrainFragment extends BaseFragment<LayoutTrainSelectBinding>
     public void onChanged(Object o) {
         TrainSelectModel trainSelectModel = (TrainSelectModel) o;
         if (binding != null) {
-            binding.setVariable(35, trainSelectModel);
+            binding.setVariable(BR.dataBean, trainSelectModel);
             binding.executePendingBindings();
         }
     }
@@ -58,7 +59,7 @@ public class SelectTrainFragment extends BaseFragment<LayoutTrainSelectBinding>
     @Override
     public void initData() {
 
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
 
         TrainViewModel trainViewModel = ViewModelProviders.of(getActivity())

@@ -17,6 +17,7 @@ import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.base.IView;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.image.ImagePreview;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
 import com.raldezo.dividedroad.aac.viewmodel.TrainModel;
@@ -62,7 +63,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         // throw ClassCastException.
         TrainModel byPos = ((TrainModel) t);
         if (binding != null) {
-            binding.setVariable(35, byPos);
+            binding.setVariable(BR.dataBean, byPos);
             binding.executePendingBindings();
         }
     }
@@ -79,7 +80,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
     public boolean handleMessage(@NonNull Message msg) {
         if (binding == null)
             return false;
-        binding.setVariable(155, getTrainViewModel().getQuestion());
+        binding.setVariable(BR.time, getTrainViewModel().getQuestion());
         binding.executePendingBindings();
         return false;
     }
@@ -99,7 +100,7 @@ public class TrainFragment extends BaseFragment implements Observer, Handler.Cal
         else
             model.setQuestion(model.getQuestion());
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(getTrainViewModel().getSubActivityTitle());
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         // Passing this as the LifecycleOwner ends the observation when the fragment is destroyed.
         model.getItem().observe(this, this);
         // The handler must exist before the timer starts; the first tick comes after one second,

@@ -7,6 +7,7 @@ import com.raldezo.base.aac.viewmodel.TitleViewModel;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.databinding.LayoutListStatueBinding;
 import com.raldezo.base.utils.StatusBarUtil;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ListViewModel;
@@ -52,7 +53,7 @@ public class TrainQuestionsFragment extends NormalListFragment<LayoutListStatueB
         // TrainFragment; its model must already be set or line 205 fails.
         TrainViewModel viewModel = ViewModelProviders.of(getActivity()).get(TrainViewModel.class);
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(model);
-        binding.setVariable(101, new TrainQuestionClickListener(viewModel));
+        binding.setVariable(BR.listener, new TrainQuestionClickListener(viewModel));
         // The list model is scoped to the activity, so data loaded earlier may arrive at once when
         // observation starts.
         listViewModel.getData().observe(this, this);

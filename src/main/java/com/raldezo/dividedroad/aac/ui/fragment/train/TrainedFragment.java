@@ -14,6 +14,7 @@ import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.image.ImagePreview;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.TrainQuestionResponse;
 import com.raldezo.dividedroad.aac.model.response.TrainSelectionResponse;
@@ -44,16 +45,16 @@ public class TrainedFragment extends BaseFragment implements Observer {
         model.setTitle(BaseApplication.getInstance().getString(R.string.train_question_review));
         model.setId(getClass().getSimpleName());
         ViewModelProviders.of(getActivity()).get(TitleViewModel.class).setModel(model);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         viewModel.getItem().observe(this, this);
         // The current question is bound at once so the page is not empty before the observer
         // fires.
-        binding.setVariable(35, viewModel.getQuestion());
+        binding.setVariable(BR.dataBean, viewModel.getQuestion());
         ListViewModel listViewModel = ViewModelProviders.of(getActivity()).get(ListViewModel.class);
         // Back and next enabled states are worked out once here from the list position; later
         // moves do not update them in this fragment.
-        binding.setVariable(113, listViewModel.nextable(viewModel.getQuestion().getQuestion()));
-        binding.setVariable(96, listViewModel.lastable(viewModel.getQuestion().getQuestion()));
+        binding.setVariable(BR.nextable, listViewModel.nextable(viewModel.getQuestion().getQuestion()));
+        binding.setVariable(BR.lastable, listViewModel.lastable(viewModel.getQuestion().getQuestion()));
         binding.executePendingBindings();
         StatusBarUtil.fitStatusBar(binding.getRoot().findViewById(R.id.sub_view), getActivity());
     }
@@ -75,7 +76,7 @@ public class TrainedFragment extends BaseFragment implements Observer {
     public void onChanged(Object t) {
         TrainModel byPos = ((TrainModel) t);
         if (binding != null) {
-            binding.setVariable(35, byPos);
+            binding.setVariable(BR.dataBean, byPos);
             binding.executePendingBindings();
         }
     }

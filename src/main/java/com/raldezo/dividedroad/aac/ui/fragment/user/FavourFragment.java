@@ -12,6 +12,7 @@ import app.fragment.listener.FavourRefreshListener;
 
 import com.raldezo.base.aac.model.DialogModel;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseFavourResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -40,7 +41,7 @@ public class FavourFragment extends NormalListFragment {
         ListModel data = (ListModel) model;
         // When there is no binding the update is dropped rather than queued.
         if (binding != null) {
-            ((LayoutListFavourBinding) binding).setVariable(35, data);
+            ((LayoutListFavourBinding) binding).setVariable(BR.dataBean, data);
             ((LayoutListFavourBinding) binding).executePendingBindings();
         }
     }
@@ -61,7 +62,7 @@ public class FavourFragment extends NormalListFragment {
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            ((LayoutListFavourBinding) binding).setVariable(35, model);
+            ((LayoutListFavourBinding) binding).setVariable(BR.dataBean, model);
             ((LayoutListFavourBinding) binding).executePendingBindings();
         }
     }
@@ -79,7 +80,7 @@ public class FavourFragment extends NormalListFragment {
         ((LayoutListFavourBinding) getBinding()).layRefresh.setOnRefreshListener(new FavourRefreshListener(this, listViewModel));
         ((LayoutListFavourBinding) getBinding()).layRefresh.setOnLoadMoreListener(new FavourLoadMoreListener(listViewModel));
 
-        ((LayoutListFavourBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
+        ((LayoutListFavourBinding) binding).setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         // Observation is tied to this fragment's lifecycle.
         listViewModel.getData().observe(this, this);
 

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.raldezo.base.base.BaseApplication;
 import com.raldezo.base.base.BaseFragment;
 import com.raldezo.base.base.IModel;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
 import com.raldezo.dividedroad.aac.viewmodel.ShareViewModel;
@@ -33,7 +34,7 @@ public class InviteListFragment extends BaseFragment<LayoutPosterListBinding> im
 
     @Override
     public void onChanged(Object model) {
-        ((LayoutPosterListBinding) binding).setVariable(35, (IModel) model);
+        ((LayoutPosterListBinding) binding).setVariable(BR.dataBean, (IModel) model);
         ((LayoutPosterListBinding) binding).executePendingBindings();
     }
 
@@ -48,7 +49,7 @@ public class InviteListFragment extends BaseFragment<LayoutPosterListBinding> im
         getShareViewModel().setModel(new ListModel());
         getShareViewModel().getData().observe(this, this);
 
-        ((LayoutPosterListBinding) binding).setVariable(101, (View.OnClickListener) this::onViewClicked);
+        ((LayoutPosterListBinding) binding).setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         ((LayoutPosterListBinding) binding).executePendingBindings();
 
         getShareViewModel().findInvitationPoster();

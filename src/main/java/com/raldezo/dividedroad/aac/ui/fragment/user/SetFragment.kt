@@ -28,6 +28,7 @@ import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.StatusBarUtil
 import com.raldezo.base.utils.ToastUtils
 import com.raldezo.base.wiget.CustomDialogFragment
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.CancelUserEntity
 import com.raldezo.dividedroad.aac.ui.activity.msg.CustomerQuestionActivity
@@ -125,7 +126,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
                 LoginModel::class.java
             )
         )
-        binding!!.setVariable(101, View.OnClickListener { view: View ->
+        binding!!.setVariable(BR.listener, View.OnClickListener { view: View ->
             onViewClicked(
                 view
             )

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.fragment.listener.StatisticsObserver;
 
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseRecordResponse;
 import com.raldezo.dividedroad.aac.viewmodel.StudyModel;
@@ -30,7 +31,7 @@ public class StatisticsFragment extends NormalListFragment<LayoutListStatsticsBi
 
         // Variable id 101 is the click handler slot in the layout binding; the list items call
         // back into onViewClicked through it.
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
 
         // 数据返回的结果进行处理
         ((StudyModel) viewModel.getModel()).getStatistics().observe(this, new StatisticsObserver(this));

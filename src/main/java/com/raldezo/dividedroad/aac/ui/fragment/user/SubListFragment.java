@@ -11,6 +11,7 @@ import app.fragment.listener.SubListLoadMoreListener;
 import app.fragment.listener.SubListRefreshListener;
 
 import com.raldezo.base.databinding.LayoutList3Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.UserResponse;
 import com.raldezo.dividedroad.aac.ui.activity.user.SubAccountAddActivity;
@@ -51,8 +52,8 @@ public class SubListFragment extends NormalListFragment<LayoutList3Binding> {
         if (binding != null) {
             // Variable 35 holds the list model and 101 the click handler; the binding is skipped
             // if the view is not yet created.
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

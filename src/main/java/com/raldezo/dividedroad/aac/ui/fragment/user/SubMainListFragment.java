@@ -10,6 +10,7 @@ import app.fragment.listener.SubMainLoadMoreListener;
 import app.fragment.listener.SubMainRefreshListener;
 
 import com.raldezo.base.databinding.LayoutList4Binding;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.UserResponse;
 import com.raldezo.dividedroad.aac.viewmodel.ListModel;
@@ -38,8 +39,8 @@ public class SubMainListFragment extends NormalListFragment<LayoutList4Binding> 
         if (binding != null) {
             // Variable 35 holds the list model and 101 the click handler, set only once the
             // binding exists.
-            binding.setVariable(35, model);
-            binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+            binding.setVariable(BR.dataBean, model);
+            binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
         }
     }

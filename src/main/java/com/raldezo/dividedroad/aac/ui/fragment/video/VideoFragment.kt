@@ -30,6 +30,7 @@ import com.raldezo.base.base.BaseApplication
 import com.raldezo.base.base.BaseFragment
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.ShareActivity
 import com.raldezo.dividedroad.aac.ui.activity.course.showcoursechapter.ShowCourseChapterMenuListActivity
@@ -494,7 +495,7 @@ open class VideoFragment : BaseFragment<LayoutSupervodPlayerBinding>(), SuperPla
         binding.playerView.playerViewCallback = this
         // The player posts its events through this handler into handleMessage.
         binding.playerView.handle = handler
-        binding.setVariable(101, View.OnClickListener { view -> onViewClicked(view) })
+        binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         binding.executePendingBindings()
 
         viewModel.saveSuccess.observe(this, ChapterMenuRefreshObserver(this))

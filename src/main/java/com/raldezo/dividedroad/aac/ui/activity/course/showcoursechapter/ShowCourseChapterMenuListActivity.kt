@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.mvvm.ui.course.TCControllerFullScreenCatalog
 import com.lxj.xpopup.enums.PopupAnimation
 import com.raldezo.base.aac.model.DialogModel
@@ -260,7 +261,7 @@ class ShowCourseChapterMenuListActivity : BaseActivity<ShowCourseChapterMenuList
         recyclerView!!.adapter = unitAdapter
         getCourseViewModel().courseListener = this
 
-        binding.setVariable(35, ListModel())
+        binding.setVariable(BR.dataBean, ListModel())
         getViewModel().model = ShowCourseChapterMenuListModel()
         (getViewModel().model as ShowCourseChapterMenuListModel).layerList.observe(this, Observer<Any> { onChanged(it) })
 

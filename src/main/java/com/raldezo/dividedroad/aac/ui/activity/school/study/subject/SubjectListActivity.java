@@ -25,6 +25,7 @@ import com.raldezo.base.utils.EmptyUtil;
 import com.raldezo.base.utils.StatusBarUtil;
 import com.raldezo.base.utils.ToastUtils;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse;
 import com.raldezo.dividedroad.aac.model.response.CourseVideoListResponse;
@@ -176,8 +177,8 @@ public class SubjectListActivity extends BaseActivity<SubjectListViewModel, Acti
 		if (courseInfo.getLayerList() != null && courseInfo.getLayerList().size() > 0) {
 			currentLayerId = courseInfo.getLayerList().get(0).getId();
 		}
-		binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
-		binding.setVariable(35, new ListModel());
+		binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
+		binding.setVariable(BR.dataBean, new ListModel());
 		getViewModel().setModel(new SubjectListModel());
 		getViewModel().setView(this);
 		getBinding().refreshLayout.setRefreshHeader(new ClassicsHeader(this));

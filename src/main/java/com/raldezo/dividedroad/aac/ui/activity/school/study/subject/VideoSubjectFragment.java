@@ -30,6 +30,7 @@ import com.raldezo.base.utils.FZDLogUtil;
 import com.raldezo.base.utils.ToastUtils;
 import com.raldezo.base.utils.ViewLoadingFix;
 import com.raldezo.base.wiget.CustomDialogFragment;
+import com.raldezo.dividedroad.BR;
 import com.raldezo.dividedroad.R;
 import com.raldezo.dividedroad.aac.model.LelinkDialogModel;
 import com.raldezo.dividedroad.aac.model.response.CourseVideoInfoResponse;
@@ -129,7 +130,7 @@ public class VideoSubjectFragment extends BaseFragment<LayoutSupervodPlayerBindi
         // Handing uiHandler to the player lets player events such as 1, 4 and 8 reach
         // handleMessage.
         binding.playerView.setHandle(uiHandler);
-        binding.setVariable(101, (View.OnClickListener) this::onViewClicked);
+        binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
         videoModel.getSaveSuccess().observe(VideoSubjectFragment.this, new Observer<Boolean>() {
             @Override
