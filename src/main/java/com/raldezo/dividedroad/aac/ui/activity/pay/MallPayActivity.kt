@@ -230,15 +230,15 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
         if (null != binding) {
             if (null != binding.numberPicker) {
                 binding.numberPicker.onClickInputListener = object : NumberPickerView.OnClickInputListener {
-                    override fun onStockShortage(i: Int) {
+                    override fun onStockShortage(stock: Int) {
                         ToastUtils.showShortToastIn(this@MallPayActivity, "库存不足，无法添加")
                     }
 
-                    override fun onBelowMinimum(i: Int) {
+                    override fun onBelowMinimum(minimum: Int) {
                         ToastUtils.showShortToastIn(this@MallPayActivity, "最少购买一件")
                     }
 
-                    override fun onAboveMaximum(i: Int) {
+                    override fun onAboveMaximum(maximum: Int) {
 
                         ToastUtils.showShortToastIn(this@MallPayActivity, "分币不足，无法添加")
 
