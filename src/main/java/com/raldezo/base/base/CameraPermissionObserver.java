@@ -40,7 +40,7 @@ public class CameraPermissionObserver extends DefaultObserver<Boolean> {
             File photoFile = new File(dir, CommonHelper.appendCurrentTime(CommonHelper.newBuilderWithString("IMG_"), ".jpg"));
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Uses getActivity() twice, so the fragment must still be attached.
                 uri = FileProvider.getUriForFile(this.fragment.getActivity(), this.fragment.getActivity().getPackageName() + ".fileprovider", photoFile);
             } else {

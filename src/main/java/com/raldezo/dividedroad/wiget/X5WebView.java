@@ -24,7 +24,7 @@ public class X5WebView extends WebView {
     public X5WebView(Context context) {
         // Below API 23, the view is built on a configuration context derived from the given
         // context, not on that context directly.
-        super(Build.VERSION.SDK_INT < 23 ?
+        super(Build.VERSION.SDK_INT < Build.VERSION_CODES.M ?
                 context.createConfigurationContext(new Configuration()) :
                 context);
         // This is an int colour literal. Its alpha byte is 0, so the colour is fully transparent.
@@ -42,7 +42,7 @@ public class X5WebView extends WebView {
 
     @SuppressLint("SetJavaScriptEnabled")
     public X5WebView(Context context, AttributeSet attrs) {
-        super(Build.VERSION.SDK_INT < 23 ?
+        super(Build.VERSION.SDK_INT < Build.VERSION_CODES.M ?
                 context.createConfigurationContext(new Configuration()) :
                 context, attrs);
 

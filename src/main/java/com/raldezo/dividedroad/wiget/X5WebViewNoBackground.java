@@ -64,7 +64,7 @@ public class X5WebViewNoBackground extends WebView {
     public X5WebViewNoBackground(Context context) {
         // Below API 23 the view gets a context built from a default Configuration. From 23 on, the
         // caller's context is used as is.
-        super(Build.VERSION.SDK_INT < 23 ? context.createConfigurationContext(new Configuration()) : context);
+        super(Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? context.createConfigurationContext(new Configuration()) : context);
         // This constructor only makes the background transparent. The client and web settings are
         // applied by the two-argument constructor alone.
         setBackgroundColor(Color.TRANSPARENT);
@@ -74,7 +74,7 @@ public class X5WebViewNoBackground extends WebView {
 
     @SuppressLint("SetJavaScriptEnabled")
     public X5WebViewNoBackground(Context context, AttributeSet attrs) {
-        super(Build.VERSION.SDK_INT < 23 ? context.createConfigurationContext(new Configuration()) : context, attrs);
+        super(Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? context.createConfigurationContext(new Configuration()) : context, attrs);
         setWebViewClient(webViewClient);
         WebSettings webSetting = getSettings();
         setBackgroundColor(Color.TRANSPARENT);

@@ -294,7 +294,7 @@ class RemindDetailActivity : BaseActivity<RemindCalendarViewModel, ActivityRemin
                 // On these API levels, exact alarms need user permission. Without it, the reminder
                 // is not saved at all; the user is sent to the grant screen and has to tap confirm
                 // again.
-                if (Build.VERSION.SDK_INT > 33) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                     val alarmManager =
                         context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
                     if (alarmManager?.canScheduleExactAlarms() != true) {

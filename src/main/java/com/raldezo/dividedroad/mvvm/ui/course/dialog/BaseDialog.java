@@ -46,7 +46,7 @@ public class BaseDialog extends Dialog {
         // getWindow() is only used after construction, so the decor view belongs to this dialog.
         View decorView = getWindow().getDecorView();
         if (fullScreen) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }else {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -56,7 +56,7 @@ public class BaseDialog extends Dialog {
         } else {
             // Both branches clear every system UI flag, so turning full screen off also drops any
             // other flags set on the decor view.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }else {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);

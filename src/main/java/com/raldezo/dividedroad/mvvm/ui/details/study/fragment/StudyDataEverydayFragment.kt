@@ -370,7 +370,7 @@ class StudyDataEverydayFragment : BaseFragment<FragmentStudyDataEverydayBinding>
     fun toSpanned(string: String?): Spanned {
         // From API 24 the two-argument fromHtml is used with flags 0; older platforms only have
         // the one-argument form. Both turn the font-tag strings above into styled text.
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(string, 0)
         } else Html.fromHtml(string)
     }
