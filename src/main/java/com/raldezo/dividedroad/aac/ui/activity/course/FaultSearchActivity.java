@@ -87,8 +87,6 @@ public class FaultSearchActivity extends BaseActivity implements Observer {
         });
         getTitleViewModel().getData().observe(this,new FaultSearchToolbarObserver(this,listViewModel));
         listViewModel.getData().observe(this,this);
-        // The model and click handler are bound by generated variable ids, and the pending
-        // bindings are then applied at once.
         binding.setVariable(BR.dataBean,listModel);
         binding.setVariable(BR.listener,(View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();

@@ -41,8 +41,6 @@ public class PaperActivity extends BaseActivity<PaperViewModel, ActivityFragment
         // ClassCastException.
         PaperResponse bean = (PaperResponse) paper;
         if (binding != null) {
-            // Binding variable id 35 is the layout's data slot; the same id is used by the search
-            // screen for its model.
             binding.setVariable(BR.dataBean, bean);
             // Forces pending bindings to apply now rather than on the next frame.
             binding.executePendingBindings();//立即刷新

@@ -66,7 +66,6 @@ public class SearchCourseActivity extends BaseActivity<SearchViewModel, Activity
         ListModel model = new ListModel(true);
         model.setLay(R.layout.item_course_home);
         getViewModel().setModel(model);
-        // Variable id 35 is the layout's data slot; e() applies it immediately.
         binding.setVariable(BR.dataBean, model);
         binding.executePendingBindings();//立即刷新
         HisBeanDao hisBeanDao = DbManager.getDaoSession().hisBeanDao;

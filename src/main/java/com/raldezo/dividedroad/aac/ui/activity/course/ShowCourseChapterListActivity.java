@@ -221,8 +221,6 @@ public class ShowCourseChapterListActivity extends BaseActivity<ShowCourseChapte
         ((ShowCourseChapterListModel) getViewModel().getModel()).getChapterList().observe(this, new Observer<ListModel>() {
             @Override
             public void onChanged(ListModel listModel) {
-                // Each new list rebinds variables 101, 35 and 40 and then calls e() on the
-                // binding.
                 binding.setVariable(BR.listener, new ChapterListUpdateClickListener(ShowCourseChapterListActivity.this));
                 binding.setVariable(BR.dataBean, listModel);
                 binding.setVariable(BR.dataBeanSelect, listModel.getSelectedData());

@@ -127,11 +127,9 @@ class SwitchCourseActivity : NormalListActivity<SwitchCourseViewModel, ActivityS
                     }
                 }
                 getBinding().setTitle(EmptyUtil.nullToEmpty(intent.getStringExtra(CURRENT_LEARN_COURSE)))
-                // binding variable id of the list model
                 getBinding().setVariable(BR.dataBean, it)
             }
         })
-        // binding variable id of the item click listener
         getBinding().setVariable(BR.listener, View.OnClickListener { it ->
             onViewClick(it)
         })

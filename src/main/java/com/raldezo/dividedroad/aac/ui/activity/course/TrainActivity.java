@@ -77,7 +77,7 @@ public class TrainActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ((ActivityFragmentToolbarStatueBinding) getBinding()).toolbar.setNavigationOnClickListener(new TrainBackClickListener(this));
-        // Id 101 is the layout's click-handler slot, so layout buttons route to onViewClicked.
+        // Layout buttons route to onViewClicked through BR.listener.
         binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();
         TrainViewModel viewModel = ViewModelProviders.of(this).get(TrainViewModel.class);

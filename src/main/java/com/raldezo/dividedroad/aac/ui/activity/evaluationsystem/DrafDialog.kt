@@ -36,8 +36,6 @@ class DrafDialog(private val mactivity: FragmentActivity) : BaseDialog(mactivity
 
     init {//初始化数据
         setContentView(binding.root)
-        // Variable id 101 must match the click-listener variable declared in the layout, otherwise
-        // no button reacts.
         binding.setVariable(BR.listener, View.OnClickListener {
             when (it?.id) {
                 R.id.close_pop_parent -> {//关闭

@@ -103,7 +103,6 @@ class EvaluationSystemDifficultyActivity : BaseActivity<EvaluationSystemDifficul
         model.id = EvaluationSystemDifficultyActivity::class.java.simpleName
         titleViewModel.data?.setValue(model)
 
-        // Variable id 101 must match the click-listener variable declared in the layout.
         binding.setVariable(BR.listener, View.OnClickListener {
             onClick(it)
         })

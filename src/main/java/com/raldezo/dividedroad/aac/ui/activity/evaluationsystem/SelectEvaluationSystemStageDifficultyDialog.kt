@@ -37,8 +37,7 @@ class SelectEvaluationSystemStageDifficultyDialog(mactivity: FragmentActivity)
         val binding = DataBindingUtil.inflate<DialogSelectEvaluationSystemStageDifficultyLayoutBinding>(
             LayoutInflater.from(mactivity), R.layout.dialog_select_evaluation_system_stage_difficulty_layout, null, false
         )
-        // Binding variable 101 receives this dialog as the click handler, so the layout's views
-        // route taps to onClick.
+        // BR.listener receives this dialog, so the layout's views route taps to onClick.
         binding.setVariable(BR.listener, this)
         setContentView(binding.root)
         val model = ViewModelProviders.of(mactivity).get(EvaluationSystemDifficultyViewModel::class.java)

@@ -105,7 +105,6 @@ class FriendAndTaskActivity : BaseActivity<ParadiseViewModel, ActivityFriendAndT
         ToastUtils.showShortToast("跳转链接解析失败")
       }
 
-      // The fetched info is bound through the layout variable id, then bindings run.
       binding.setVariable(BR.dataBean, userInfo)
       binding.executePendingBindings()
     }

@@ -41,7 +41,6 @@ class ConvertActivity : BaseActivity<MyIntegralViewModel, ActivityConvertDetBind
         // The nullable cast lets a null value clear the bound detail, while any other type throws
         // a ClassCastException.
         val it = any as MyGoodDetailResponse?
-        // 35 is the generated data-binding variable id for the detail entity
         binding?.setVariable(BR.dataBean, it)
         binding?.executePendingBindings()
     }

@@ -120,7 +120,6 @@ class IntegralMallActivity : BaseActivity<IntegralViewModel, ActivityIntegralMal
                 }
             })
         })
-        // 101 is the generated data-binding variable id for the click handler
         binding.setVariable(BR.listener, View.OnClickListener {
             // One handler serves every clickable view bound in the layout, and onViewClicked
             // dispatches on the view id.

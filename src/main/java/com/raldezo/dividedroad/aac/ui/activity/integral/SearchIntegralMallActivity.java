@@ -61,7 +61,6 @@ public class SearchIntegralMallActivity extends BaseActivity<SearchViewModel, Ac
         // The model must be set before the binding variable and the history query use
         // getViewModel().getModel().
         getViewModel().setModel(model);
-        // 35 is the generated BR id of the layout variable
         binding.setVariable(BR.dataBean,model);
         binding.executePendingBindings();
 

@@ -134,7 +134,6 @@ class LevelTrainingActivity :
         // null, which still fires the observer above.
         viewModel.model?.checkPoint?.setValue(intent.getSerializableExtra(CHECK_POINT_TAG) as CheckPoint?)
         recyclerView.adapter = adapter
-        // layout variable 101 receives the click handler
         binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
 
         val cardConfig = CardSetting()

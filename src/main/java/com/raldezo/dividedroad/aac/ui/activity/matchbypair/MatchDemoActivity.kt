@@ -99,8 +99,8 @@ class MatchDemoActivity : BaseActivity<StartTrainViewModel, AcitivityMatchDemoLa
             }
         }
 
-        // The numbers are the generated data-binding variable ids for this layout; the click
-        // handler passes no list model, so a tap through it only styles items and selects nothing.
+        // The click handler passes no list model, so a tap through it only styles items and selects
+        // nothing.
         binding.setVariable(BR.listener, View.OnClickListener { selectItem(it, null) })
         binding.setVariable(BR.dataBean, viewModel.model)
 

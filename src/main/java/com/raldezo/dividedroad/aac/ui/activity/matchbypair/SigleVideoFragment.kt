@@ -139,8 +139,6 @@ class SigleVideoFragment : BaseFragment<LayoutSupervodPlayerBinding?>(),
 
         binding!!.playerView.playerViewCallback = this
         binding!!.playerView.handle = Handler(this)
-        // 101 is the binding variable id for the click listener; e() then applies the pending
-        // bindings.
         binding!!.setVariable(BR.listener, View.OnClickListener { view: View -> onViewClicked(view) })
         binding!!.executePendingBindings()
 

@@ -64,7 +64,6 @@ class WordPairActivity : BaseActivity<WordPairViewModel, ActivityWordPairLayoutB
         viewModel.model = WordPairModel()
         homeViewModel.setView(this)
         homeViewModel.model = HomeModel()
-        // Variable id 101 in the binding receives the click handler that routes to onclick.
         binding.setVariable(BR.listener, View.OnClickListener { v -> onclick(v) })
         val callback = CardSetting()
         callback.onSwipeCardListener = object : OnSwipeCardListener {

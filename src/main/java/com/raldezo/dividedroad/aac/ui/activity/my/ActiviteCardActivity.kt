@@ -15,14 +15,12 @@ import com.raldezo.dividedroad.databinding.ActivityActivatingStucardBinding
  */
 class ActiviteCardActivity : BaseActivity<OtherViewModel, ActivityActivatingStucardBinding>() {
     /**
-     * The model and iView are assigned before the binding variables are set, because variable 35
+     * The model and iView are assigned before the binding variables are set, because BR.dataBean
      * reads getViewModel().model and a null model would be bound otherwise.
      */
     override fun initData(savedInstanceState: Bundle?) {
         getViewModel().model = StudyCardModel()
         getViewModel().iView = this
-        // 35 and 101 are generated binding ids for the layout's model and click-listener
-        // variables; they must match the ids the layout declares.
         binding.setVariable(BR.dataBean, getViewModel().model)
         binding.setVariable(BR.listener, View.OnClickListener { _view ->
             when (_view.id) {
@@ -38,8 +36,8 @@ class ActiviteCardActivity : BaseActivity<OtherViewModel, ActivityActivatingStuc
                 }
             }
         })
-        // e() flushes the pending bindings so the screen shows the model at once, not on the next
-        // frame.
+        // executePendingBindings() flushes the pending bindings so the screen shows the model at
+        // once, not on the next frame.
         binding.executePendingBindings()
     }
 

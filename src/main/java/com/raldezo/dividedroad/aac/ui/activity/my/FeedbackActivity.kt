@@ -16,7 +16,7 @@ import com.raldezo.dividedroad.databinding.ActivityFeedbackBinding
 class FeedbackActivity : BaseActivity<OtherViewModel, ActivityFeedbackBinding>() {
 
     /**
-     * The feedback model is set before binding so that variable 35 receives a non-null
+     * The feedback model is set before binding so that BR.dataBean receives a non-null
      * FeedBackModel.
      */
     override fun initData(savedInstanceState: Bundle?) {

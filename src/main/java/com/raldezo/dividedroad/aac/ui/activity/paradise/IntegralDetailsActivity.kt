@@ -37,7 +37,6 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsViewModel, ActivityI
     // Both binding variables are re-applied on each emission, so the list view always shows the
     // model's current list.
     viewModel!!.data?.observe(this, Observer { model: IntegralDtailsModel ->
-      // Data-binding variable ids: 101 takes the click listener, 35 the list model
       binding!!.setVariable(BR.listener, object : View.OnClickListener {
         @SensorsDataInstrumented
         override fun onClick(view: View?) {

@@ -109,10 +109,8 @@ class MallItemFragment : BaseFragment<FragmentMallLayoutBinding>() {
     }
 
     fun setupList() {
-        /*手动绑定数据。变量 101：点击监听，35：列表数据*/
+        /*手动绑定数据*/
         binding!!.setVariable(BR.listener, View.OnClickListener { onClick(it) })
-        // 101 and 35 are generated binding ids for the click listener and list data; they must
-        // match the layout's variables, or binding throws.
         binding!!.setVariable(BR.dataBean, getItemViewModel().model?.listModel?.value)
         binding!!.itemDecoration = MallItemDecoration(context, DividerItemDecoration.VERTICAL)
     }

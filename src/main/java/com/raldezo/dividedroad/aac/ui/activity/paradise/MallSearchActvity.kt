@@ -203,13 +203,11 @@ class MallSearchActvity : BaseActivity<MallItemViewModel, ActivityMallSearchActv
      * again each time.
      */
     fun bindViewData(){
-        // variable 101: click handler for the layout
         binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 onViewClickListener(view)
             }
         })
-        // variable 35: current list model
         binding?.setVariable(BR.dataBean, viewModel?.model?.listModel?.value as ListModel?)
         (binding as ActivityMallSearchActvityBinding).apply {
             setItemDecoration(MallItemDecoration(context, 1))

@@ -73,7 +73,6 @@ class ParadiseFragment : BaseFragment<FragmentParadiseLayoutBinding>() {
         // model and would silently skip a null one.
         getIntegralViewModel().model = IntegralDtailsModel()
         getIntegralViewModel().setView(this)
-        // layout variable 101 receives the shared click handler
         binding.setVariable(BR.listener, View.OnClickListener { onViewClick(it) })
 
         getIntegralViewModel().model?.findUserStyleUpgradeData?.observe(

@@ -114,8 +114,6 @@ class TaskActivity :
 
         viewModel.getSignDatas()
 
-        // 153 is a generated binding variable id; it must match the listener variable declared in
-        // the layout.
         binding.setVariable(BR.taskListener, object : TaskListAdapter.TaskClickListener {
             override fun onTaskItemClick(position: Int, taskId: String) {
                 removePosition = position

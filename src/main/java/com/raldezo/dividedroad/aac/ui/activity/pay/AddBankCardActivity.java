@@ -49,8 +49,6 @@ public class AddBankCardActivity extends BaseActivity<BankCardViewModel, Activit
         getViewModel().setModel(new BankCardModel(getIntent().getStringExtra("id")));
         getViewModel().setIView(this);
         getViewModel().getOp().observe(this, new AddBankCardStateObserver(this));
-        // The numbers are generated binding variable ids; they must match the variables declared
-        // in the layout.
         getBinding().setVariable(BR.dataBean, getViewModel().getModel());
         getBinding().setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         getBinding().executePendingBindings();

@@ -175,7 +175,6 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
         titleViewModel.data?.setValue(model)
 
         viewModel.setView(this)
-        // 101: click listener variable of the layout
         binding.setVariable(BR.listener, View.OnClickListener { view -> onViewClicked(view) })
         viewModel.model = MallPayModel()
         viewModel.model?.goodsId = intent.getStringExtra("goods_id")
@@ -411,7 +410,6 @@ class MallPayActivity : BaseActivity<MallPayViewModel, ActivityMallPayLayoutBind
         // rendered.
         viewModel.sureOrder()
 
-        // 103: location variable of the layout
         binding.setVariable(BR.locatonData, viewModel.model?.locationDatas?.value)
         binding.executePendingBindings()
 

@@ -18,8 +18,7 @@ class ProjectionScreenActivity : BaseActivity<ProjectionScreenViewModel, ViewDat
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // The data-binding variable id 101 must match the layout's generated id for the click
-        // handler; the click logic lives in onClickListener, not the layout.
+        // The click logic lives in onClickListener, not the layout.
         getBinding().setVariable(BR.listener, View.OnClickListener { view -> onClickListener(view) })
         getBinding().executePendingBindings()
     }

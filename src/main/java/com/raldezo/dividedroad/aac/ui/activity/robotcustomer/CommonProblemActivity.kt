@@ -69,8 +69,8 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
         // The list starts out empty. The false argument is passed through to SelectListModel
         // unchanged.
         selectListModel.addList(arrayListOf(), false)
-        // 101 and 35 are generated data-binding variable ids. 101 receives the click handler for
-        // the robot-service and phone entries, and 35 receives the list model.
+        // 101 is a generated data-binding variable id. It receives the click handler for the
+        // robot-service and phone entries.
         binding!!.setVariable(
             101, View.OnClickListener { v: View? ->
                 //选择跳转

@@ -49,7 +49,7 @@ class CommonProblemDetailsActivity : BaseActivity<CommonProblemDetailsViewModel,
             binding.spHelp.onResume()
         }
         binding.toolbar.setNavigationOnClickListener { v: View? -> finish() }
-        // Variable 101 is the click handler the layout routes ll_go, tv_feekback, iv_photo,
+        // BR.listener is the click handler the layout routes ll_go, tv_feekback, iv_photo,
         // iv_cover and the vote views through.
         binding.setVariable(BR.listener, View.OnClickListener { v: View? -> onViewClick(v) })
         // The player reports state codes to playIconHandler, which toggles the overlay play icon.

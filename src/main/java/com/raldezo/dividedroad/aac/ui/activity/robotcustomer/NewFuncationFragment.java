@@ -40,7 +40,6 @@ public class NewFuncationFragment extends BaseFragment<LayoutNewFuncationBinding
                 FuncationIntroducatinResponseItem itemFragmentData = (FuncationIntroducatinResponseItem) o;
                 binding.descTextView.setText(EmptyUtil.nullToEmpty(itemFragmentData.getFunctionIntroduction()));
 
-                // layout variable ids: 101 is the click handler, 35 the item data
                 ViewClickProxy clickProxy = new ViewClickProxy(this);
                 // A new click proxy is bound on each delivery; it only forwards to onViewClick and
                 // records the click for analytics.

@@ -60,8 +60,7 @@ class ProblemFragment : BaseFragment<FragmentProblemLayoutBinding>() {
         getItemViewModel().setView(this)
         val listModel = SelectListModel()
         listModel.pageNum = 1
-        // Variable 101 is the click handler and 35 the list model; both are bound now and again
-        // after data arrives.
+        // BR.listener and BR.dataBean are bound now and again after data arrives.
         binding.setVariable(BR.listener, View.OnClickListener { v: View? -> onProblemClick(v) })
         binding.setVariable(BR.dataBean, listModel)
         getItemViewModel().model?.itemData?.observe(

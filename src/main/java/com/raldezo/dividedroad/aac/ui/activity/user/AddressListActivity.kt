@@ -62,8 +62,6 @@ class AddressListActivity : NormalListActivity<LoginViewModel, ActivityAddressLi
         // The second argument true is passed on every call here; the list is built only once, in
         // initData.
         responses.addList(getMoneySumResponses, true)
-        // Binding variables are set by raw id (35 for the list, 101 for the click handler), so
-        // these ids must match the generated BR ids of this layout.
         binding.setVariable(BR.dataBean, responses)
 
         binding.setVariable(BR.listener, View.OnClickListener {

@@ -74,7 +74,6 @@ class FenZhidaoInviteFriendActivity : BaseActivity<FenZhidaoInviteViewModel,Acti
         if (viewModel.model==null)
             viewModel.model = FenzhidaoInviteModel()
         viewModel.model?.inviteResponse?.observe(this, Observer {
-            // Each emitted invite response is bound to variable id 35.
             binding?.setVariable(BR.dataBean, it)
         })
 

@@ -76,8 +76,6 @@ class InputNewAddressActivity : BaseActivity<LocalViewModel, ActivityInputNewAdd
         viewModel.setView(this@InputNewAddressActivity)
         viewModel.model?.data?.setValue(response)
 
-        // 101 and 35 are the binding variable ids for the click listener and the address shown.
-        // They must match the ids the layout's data binding defines.
         binding.setVariable(BR.listener, View.OnClickListener {
             onViewClicked(it)
         })

@@ -49,7 +49,7 @@ class ScaleLoginActivity : BaseActivity<LoginViewModel, ActivityScaleLayoutBindi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // Both tv_ok and tv_cancel route through onViewClicked via the binding variable 101.
+        // Both tv_ok and tv_cancel route through onViewClicked via BR.listener.
         binding.setVariable(BR.listener, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onViewClicked(v)

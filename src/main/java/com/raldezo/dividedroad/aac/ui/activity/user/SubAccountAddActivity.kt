@@ -59,7 +59,6 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
      * 数据流
      */
     override fun onChanged(data: Any) {
-        // 绑定用户数据（数据绑定变量ID 35）
         binding.setVariable(BR.dataBean, data as UserModel?)
         binding.executePendingBindings()
 
@@ -118,7 +117,6 @@ class SubAccountAddActivity : BasePhotoActivity<UserViewModel, ActivitySubAccoun
         getViewModel()?.setView(this)
         getViewModel()?.data?.observe(this, this)
 
-        // 绑定点击监听（数据绑定变量ID 101）
         binding.setVariable(BR.listener, View.OnClickListener { v -> onViewClicked(v) })
         // 添加地区选择Fragment
         supportFragmentManager.beginTransaction()
