@@ -45,8 +45,8 @@ public class CourseRecordAdapter extends RecyclerView.Adapter {
         // A new listener is built on each bind and given only the adapter.
         mHolder.binding.setVariable(BR.listener, new CourseRecordClickListener(this));
         mHolder.binding.executePendingBindings();
-        // Variable 93 is false only on the last row, for example row 4 of 5; it is set after e(),
-        // so it takes effect at the next binding pass.
+        // BR.isshow is false only on the last row, for example row 4 of 5; it is set after
+        // executePendingBindings(), so it takes effect at the next binding pass.
         if (position == records.size() - 1) {
             mHolder.binding.setVariable(BR.isshow, false);
         } else {

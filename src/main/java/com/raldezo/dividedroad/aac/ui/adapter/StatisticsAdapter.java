@@ -54,7 +54,6 @@ public class StatisticsAdapter extends RecyclerView.Adapter {
         if (info==null){
             return;
         }
-        // the numbers are data binding variable ids of the item layout
         if (info.getBrowsingHistory() != null) {
             holder.binding.setVariable(BR.dataBean, new CourseRecordResponseListModel(info.getBrowsingHistory()));
         }

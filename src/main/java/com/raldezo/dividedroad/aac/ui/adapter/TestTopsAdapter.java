@@ -56,7 +56,6 @@ public class TestTopsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyViewHolder holder_ = (MyViewHolder) holder;
-        // the numbers are data binding variable ids of the item layout
         holder_.binding.setVariable(BR.dataBean, responseItem.getItems().get(position));
         holder_.binding.setVariable(BR.listener, new TestTopsClickListener(this));
         holder_.binding.executePendingBindings();

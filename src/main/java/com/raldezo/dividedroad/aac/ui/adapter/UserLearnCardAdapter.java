@@ -31,7 +31,6 @@ public class UserLearnCardAdapter extends RecyclerView.Adapter {
     public void bindItem(MyViewHolder holder) {
         IModel model = listModel.getData(holder.getAdapterPosition());
         CharSequence tagName = listModel.getTag(holder.getAdapterPosition());
-        // the numbers are data binding variable ids of the item layouts
         holder.binding.setVariable(BR.dataBean, model);
         holder.binding.setVariable(BR.tag, tagName);
         holder.binding.setVariable(BR.del, listModel.isDelable());

@@ -60,8 +60,6 @@ class PrizeDialog(private val activity: FragmentActivity) : BaseDialog(
                 }
 
             }
-            // These numbers are generated binding variable ids, so they must match the layout's
-            // variables.
             binding.setVariable(BR.listener, clickListener)
             binding.setVariable(BR.dataBean, viewModel.model?.listModel?.value)
             binding.setVariable(BR.dataBean2, viewModel.model?.prizeData?.value)

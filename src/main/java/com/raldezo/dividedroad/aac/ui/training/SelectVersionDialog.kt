@@ -57,7 +57,6 @@ class SelectVersionDialog(activity: AppCompatActivity) : BaseDialog(activity) {
         //加载数据
         model.addList(list, false)
 
-        // These are binding variable ids and must match the layout.
         binding.setVariable(BR.dataBean, model)//设置适配器数据
         binding.setVariable(BR.listener, clickListener)
 

@@ -36,7 +36,6 @@ class ChallengeSwitchFragment : BaseFragment<FragmentChallengeSwitchBinding>() {
     var listener: OnFragmentListener? = null
 
     override fun initData() {
-        // data binding variable 101 holds the click handler of the layout
         binding.setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
 
         val titles = arrayOf(

@@ -51,8 +51,6 @@ public class DetailFragment extends NormalListFragment<LayoutListDetailBinding> 
     @Override
     public void bindModel(ListModel model) {
         if (this.binding != null) {
-            // The numbers are data-binding variable ids and must match the ids generated for
-            // layout_list_detail; the binding only happens once a binding exists.
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.setVariable(BR.dataBeanSelect, model.getSelectedData());

@@ -23,8 +23,7 @@ class InfoCourseFragment : BaseFragment<FragmentInfoCourseLayoutBinding>() {
             // The layout binds loginModel from the Koin container, so it must be registered there
             // or this lookup throws.
             loginModel = get<LoginModel>()
-            // Variable id 101 is the click-handler slot in the generated binding; every clickable
-            // row in the layout routes through onViewClicked.
+            // Every clickable row in the layout routes through BR.listener to onViewClicked.
             setVariable(BR.listener, View.OnClickListener { onViewClicked(it) })
         }
 

@@ -47,8 +47,8 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>(), Observer<Any> {
     }
 
     override fun onChanged(response: Any) {
-        // Variable id 35 holds the course info; e() then applies the bindings immediately instead
-        // of waiting for the next frame.
+        // executePendingBindings() applies the course info immediately instead of waiting for the
+        // next frame.
         binding.setVariable(BR.dataBean,response as CourseInfoResponse?)
         binding.executePendingBindings()
     }

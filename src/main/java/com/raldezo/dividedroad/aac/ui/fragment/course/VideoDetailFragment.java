@@ -53,9 +53,8 @@ public class VideoDetailFragment extends NormalListFragment<LayoutListDetailVide
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            // Binding variable ids 35, 101 and 40 must match the ids generated for the layout's
-            // data variables; the list model, the click handler and the selected item are all
-            // pushed before the pending bindings are flushed.
+            // The list model, the click handler and the selected item are all pushed before the
+            // pending bindings are flushed.
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.setVariable(BR.dataBeanSelect, model.getSelectedData());

@@ -44,7 +44,6 @@ class HistoryEvaluationSystemRecordingActivity : BaseActivity<HistoryEvaluationS
         binding.toolbar.setNavigationOnClickListener { finish() }
         viewModel.setView(this)
         viewModel.model = HistoryEvaluationSystemRecordingModel()
-        // 35 and 101 are the layout's binding variable ids for the list data and the click listener
         viewModel.model?.findCheckResportDatas?.observe(this, Observer {
             // Rebinding on every change keeps the list and its click listener in sync with
             // refreshed or appended pages.

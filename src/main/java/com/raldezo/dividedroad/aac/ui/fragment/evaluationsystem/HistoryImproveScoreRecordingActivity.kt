@@ -54,7 +54,6 @@ class HistoryImproveScoreRecordingActivity :
         findCheckResportDatas?.observe(this, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
                 binding.apply {
-                    //布局的数据绑定变量ID：35 列表数据，101 点击监听
                     setVariable(BR.dataBean, t as ListModel?)
                     setVariable(BR.listener, object : View.OnClickListener
                     {

@@ -103,7 +103,6 @@ class UserAllCardAnswerFragment : BaseFragment<FragmentUserCardAnswerLayoutBindi
                 cardAdapter
             })
         }
-        // 101 is a binding variable id, and this click handler is bound to the layout through it.
         binding.setVariable(BR.listener, View.OnClickListener { v->
             if (v?.id == R.id.tv_sumit_button) {
                 val tops = getAnswerViewModel().model?.topic?.value

@@ -66,8 +66,8 @@ public class MyIntegralFragment extends NormalListFragment<LayoutList3Binding> {
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            // Rebinds the model and the click handler on every change, and e() applies the
-            // bindings right away.
+            // Rebinds the model and the click handler on every change, and executePendingBindings()
+            // applies the bindings right away.
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();

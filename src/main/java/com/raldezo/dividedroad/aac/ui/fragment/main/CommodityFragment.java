@@ -57,7 +57,6 @@ public class CommodityFragment extends NormalListFragment {
     @Override
     public void bindModel(ListModel listModel) {
         if (binding != null) {
-            // 35: binding variable id of the list model
             ((LayoutListCommodityBinding) binding).setVariable(BR.dataBean, listModel);
             ((LayoutListCommodityBinding) binding).executePendingBindings();
         }

@@ -55,9 +55,7 @@ public class CourseCourseFragment extends NormalListFragment<LayoutList3Binding>
     @Override
     public void bindModel(ListModel listModel) {
         if (binding != null) {
-            // 35: binding variable id of the list model
             binding.setVariable(BR.dataBean, listModel);
-            // 101: binding variable id of the item click listener
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             // Forces the binding to apply the new variables at once instead of on the next frame.
             binding.executePendingBindings();

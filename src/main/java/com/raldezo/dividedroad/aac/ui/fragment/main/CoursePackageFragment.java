@@ -53,7 +53,6 @@ public class CoursePackageFragment extends NormalListFragment {
     @Override
     public void bindModel(ListModel listModel) {
         if (binding != null) {
-            // 35: binding variable id of the list model
             ((LayoutListCoursePackageBinding) binding).setVariable(BR.dataBean, listModel);
             ((LayoutListCoursePackageBinding) binding).executePendingBindings();
         }

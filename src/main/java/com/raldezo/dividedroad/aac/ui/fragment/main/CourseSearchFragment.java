@@ -71,8 +71,6 @@ public class CourseSearchFragment extends BaseFragment<LayoutListHisBinding> imp
         // ClassCastException.
         ListModel item = (ListModel) object;
         if (binding != null) {
-            // Binding variable ids are generated constants; 35 is the list model slot used by the
-            // layout.
             binding.setVariable(BR.dataBean, item);
             binding.executePendingBindings();
         }

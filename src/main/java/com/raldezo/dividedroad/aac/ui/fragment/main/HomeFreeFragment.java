@@ -75,7 +75,6 @@ public class HomeFreeFragment extends NormalListFragment<LayoutListSpHomeBinding
     @Override
     public void onChanged(ListModel model) {
         if (this.binding != null) {
-            // Ids 27 and 89 must match the ids the layout binding accepts in setVariable.
             this.binding.setVariable(BR.courseVideoListResponse, model);
             this.binding.setVariable(BR.isTrue, (View.OnClickListener) this::onItemClick);
             this.binding.executePendingBindings();

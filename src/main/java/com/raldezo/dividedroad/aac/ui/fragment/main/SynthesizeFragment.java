@@ -72,7 +72,6 @@ public class SynthesizeFragment extends NormalListFragment {
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            // 35 is the data-binding variable id of the model
             ((LayoutListSynthesizeBinding) binding).setVariable(BR.dataBean, model);
             ((LayoutListSynthesizeBinding) binding).executePendingBindings();
         }

@@ -44,8 +44,7 @@ public class MsgListFragment
     }
 
     /**
-     * Binding only happens once the view binding exists. The variable ids 35 and 101 must match
-     * the ids the layout declares for the model and the click handler, or nothing is bound.
+     * Binding only happens once the view binding exists.
      */
     @Override
     public void bindModel(ListModel model) {

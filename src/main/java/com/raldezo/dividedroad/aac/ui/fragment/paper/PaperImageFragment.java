@@ -58,7 +58,6 @@ public class PaperImageFragment
         ImageViewModel imageViewModel =
                 ViewModelProviders.of(getActivity()).get(ImageViewModel.class);
         imageViewModel.getData().observe(this, this);
-        // The variable ids 35 and 101 must match the layout's model and click handler variables.
         binding.setVariable(BR.dataBean, imageViewModel.getModel());
         binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();

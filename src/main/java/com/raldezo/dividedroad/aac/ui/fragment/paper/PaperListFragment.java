@@ -90,7 +90,6 @@ public class PaperListFragment extends NormalListFragment<LayoutList4Binding> {
         // The binding may already be gone when the view model pushes data after the view has been
         // torn down.
         if (binding != null) {
-            // 35、101 为数据绑定变量 id
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();

@@ -46,7 +46,6 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         // else is sent.
         WithdrawModel model = (WithdrawModel) o;
         if (binding != null) {
-            // 35 为数据绑定变量 id
             binding.setVariable(BR.dataBean, model.getCard());
             binding.executePendingBindings();
         }
@@ -117,7 +116,6 @@ public class BankCardFragment extends BaseFragment<LayoutBankBinding>
         WithdrawViewModel viewModel = getWithdrawViewModel();
         viewModel.setIView(this);
         viewModel.setModel(new WithdrawModel());
-        // 35、101 为数据绑定变量 id
         binding.setVariable(BR.dataBean, viewModel.getModel().getCard());
         binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
         binding.executePendingBindings();

@@ -128,7 +128,6 @@ public class CouponItemFragment extends NormalListFragment<LayoutListCardBinding
             }
         }
         if (binding != null) {
-            // binding variable ids: 35 = list model, 101 = click listener
             binding.setVariable(BR.dataBean, model);
             // A new click listener is bound on every data change, so item clicks always go to this
             // fragment's onViewClicked.

@@ -51,7 +51,6 @@ public class CouponPayFragment extends NormalListFragment<LayoutListCouponBindin
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            // binding variable ids: 35 = list model, 101 = click listener
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();

@@ -94,8 +94,7 @@ class OrderCreateFragment : BaseFragment<LayoutOrderBinding>(), Observer<OrderMo
     private var orderResponse: OrderCreateResponse? = null
     override fun onChanged(orderModel: OrderModel) {
         binding?.run {
-            // Variable id 35 binds the order model. initData binds it the same way, and id 101
-            // binds the click listener.
+            // initData binds BR.dataBean the same way and also binds BR.listener.
             setVariable(BR.dataBean, orderModel)
             executePendingBindings()
         }

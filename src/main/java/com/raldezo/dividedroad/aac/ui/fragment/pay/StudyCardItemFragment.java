@@ -69,8 +69,6 @@ public class StudyCardItemFragment extends NormalListFragment<LayoutListCardBgF8
             }
         }
         if (binding != null) {
-            // Binding variable ids 35 and 101 must match the ids generated for the layout's model
-            // and click-listener variables.
             binding.setVariable(BR.dataBean, listModel);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();

@@ -81,8 +81,6 @@ public class CourseSummaryItemFragment extends NormalListFragment<LayoutList3Bin
     @Override
     public void onChanged(ListModel model) {
         if (binding != null) {
-            // Binding variable ids 35 and 101 must match the generated BR ids the layout declares;
-            // a mismatch silently binds nothing.
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();

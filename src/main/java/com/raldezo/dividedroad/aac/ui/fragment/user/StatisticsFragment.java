@@ -29,8 +29,7 @@ public class StatisticsFragment extends NormalListFragment<LayoutListStatsticsBi
         StudyViewModel viewModel = ViewModelProviders.of(getActivity()).get(StudyViewModel.class);
         viewModel.setView(this);
 
-        // Variable id 101 is the click handler slot in the layout binding; the list items call
-        // back into onViewClicked through it.
+        // The list items call back into onViewClicked through BR.listener.
         binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
 
         // 数据返回的结果进行处理

@@ -50,8 +50,7 @@ public class SubListFragment extends NormalListFragment<LayoutList3Binding> {
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            // Variable 35 holds the list model and 101 the click handler; the binding is skipped
-            // if the view is not yet created.
+            // The binding is skipped if the view is not yet created.
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();

@@ -37,8 +37,6 @@ public class SubMainListFragment extends NormalListFragment<LayoutList4Binding> 
     @Override
     public void bindModel(ListModel model) {
         if (binding != null) {
-            // Variable 35 holds the list model and 101 the click handler, set only once the
-            // binding exists.
             binding.setVariable(BR.dataBean, model);
             binding.setVariable(BR.listener, (View.OnClickListener) this::onViewClicked);
             binding.executePendingBindings();
