@@ -14,6 +14,7 @@ import com.raldezo.base.net.DefaultObserver
 import com.raldezo.base.net.RetrofitHelper
 import com.raldezo.base.net.RetrofitUtils
 import com.raldezo.base.utils.ToastUtils
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.request.CouponRequest
 import com.raldezo.dividedroad.aac.model.request.IdRequest
@@ -310,7 +311,7 @@ class PayViewModel : BaseViewModelApp<OrderModel>() {
                         val binding = mOrderCreateFragment?.binding as LayoutOrderBinding?
                         if (binding != null) {
                             binding.setVariable(
-                                35,
+                                BR.dataBean,
                                 model
                             )
                             binding.executePendingBindings()

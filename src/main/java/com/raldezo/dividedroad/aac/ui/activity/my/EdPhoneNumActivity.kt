@@ -38,7 +38,7 @@ class EdPhoneNumActivity : BaseActivity<OtherViewModel, ActivityEdPhoneBinding>(
         // Clicks on the back arrow, the code button and submit all go through this one listener,
         // switched on the view id; other ids do nothing.
         binding.setVariable(
-            101,
+            BR.listener,
             View.OnClickListener { _view ->
                 when (_view.id) {
                     R.id.iv_arror -> {

@@ -23,10 +23,10 @@ class FeedbackActivity : BaseActivity<OtherViewModel, ActivityFeedbackBinding>()
         getViewModel().model = FeedBackModel()
         getViewModel().iView = this
         binding.setVariable(BR.dataBean, getViewModel().model)
-        // Variable 101 holds the listener; only the back arrow and the commit button react to
+        // BR.listener holds the listener; only the back arrow and the commit button react to
         // clicks.
         binding.setVariable(
-            101,
+            BR.listener,
             View.OnClickListener { _view ->
                 when (_view.id) {
                     R.id.iv_arror -> {

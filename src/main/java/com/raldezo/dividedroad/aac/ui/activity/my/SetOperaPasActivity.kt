@@ -33,7 +33,7 @@ class SetOperaPasActivity : BaseActivity<OtherViewModel, ActivitySetOperaPsdBind
         getViewModel().iView = this
         binding.setVariable(BR.dataBean, getViewModel().model)
         binding.setVariable(
-            101,
+            BR.listener,
             View.OnClickListener { view ->
                 when (view.id) {
                     R.id.iv_back -> onBackPressed()

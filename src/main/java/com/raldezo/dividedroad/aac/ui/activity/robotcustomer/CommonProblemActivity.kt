@@ -69,10 +69,10 @@ class CommonProblemActivity : BaseActivity<CommonProblemViewModel, ActivityCommo
         // The list starts out empty. The false argument is passed through to SelectListModel
         // unchanged.
         selectListModel.addList(arrayListOf(), false)
-        // 101 is a generated data-binding variable id. It receives the click handler for the
+        // BR.listener receives the click handler for the
         // robot-service and phone entries.
         binding!!.setVariable(
-            101, View.OnClickListener { v: View? ->
+            BR.listener, View.OnClickListener { v: View? ->
                 //选择跳转
                 when (v?.id) {
                     R.id.ll_robot_service -> //机器人客服

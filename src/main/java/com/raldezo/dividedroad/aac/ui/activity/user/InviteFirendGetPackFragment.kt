@@ -48,7 +48,7 @@ class InviteFirendGetPackFragment :
         // The first bind may pass null when the list value has not been posted yet; the observer
         // rebinds once it arrives.
         binding.setVariable(
-            35,
+            BR.dataBean,
             inviteGetPackViewModel.model?.listmodel?.value as ListModel?
         )
 
@@ -63,7 +63,7 @@ class InviteFirendGetPackFragment :
             var index = INVITE_INDEX
 
             binding.setVariable(
-                35,
+                BR.dataBean,
                 it as ListModel?
             )
 

@@ -19,6 +19,7 @@ import com.raldezo.base.utils.EmptyUtil
 import com.raldezo.base.utils.FZDLogUtil
 import com.raldezo.base.utils.LoadImg
 import com.raldezo.base.utils.image.ImagePreview
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.model.response.AnswerDetailResponse
 import com.raldezo.dividedroad.aac.model.response.UserStarAnswerResponse
@@ -163,7 +164,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                 // The same click handler is bound to the layout's data-binding variable, so
                 // layout-declared clicks reach onViewClick.
                 binding.setVariable(
-                    101,
+                    BR.listener,
                     object : View.OnClickListener {
                         @SensorsDataInstrumented
                         override fun onClick(view: View) {
@@ -329,7 +330,7 @@ class AnswersFragment : BaseFragment<FragmentAnswerLayoutBinding>() {
                         })
                 )
                 binding.setVariable(
-                    101,
+                    BR.listener,
                     object : View.OnClickListener {
                         @SensorsDataInstrumented
                         override fun onClick(view: View) {

@@ -121,7 +121,7 @@ class SetFragment : BaseFragment<LayoutSettingBinding>(), SettingListener, PageS
             VersionCheckObserver(this)
         )
         binding!!.setVariable(
-            35,
+            BR.dataBean,
             KoinJavaComponent.get<LoginModel>(
                 LoginModel::class.java
             )
