@@ -166,31 +166,31 @@ class MoneyRankViewModel : BaseViewModelApp<MoneyRankModel>() {
                 iView?.showLoading()
             }.subscribe(object :DefaultObserverApp<Any>(){
                 override fun onSuccess(t: Any) {
-                    val response=t as BaseModel<*>
-                    if(response.success){
+                    val t1=t as BaseModel<*>
+                    if(t1.success){
                         // Copies the profile into the shared LoginModel from Koin, so other
                         // screens see it as well as this model.
                         GlobalContext.get().koin.get<LoginModel>().run {
-                            name=(response.data as UserResponse?)?.nickname?:""
+                            name=(t1.data as UserResponse?)?.nickname?:""
                             // Account and phone keep their old values when the response lacks
                             // them, while nickname is reset to an empty string.
-                            account=(response.data as UserResponse?)?.account?:(account?:"")
-                            phone=(response.data as UserResponse?)?.phone?:(phone?:"")
-                            ertificationStatus=(response.data as UserResponse?)?.ertificationStatus?:0
+                            account=(t1.data as UserResponse?)?.account?:(account?:"")
+                            phone=(t1.data as UserResponse?)?.phone?:(phone?:"")
+                            ertificationStatus=(t1.data as UserResponse?)?.ertificationStatus?:0
                             // whetherIsAgent is true for code 1 or 4, so a code of 4 sets both
                             // this flag and whetherIsLoveEnergy.
-                            whetherIsAgent=((response.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==1) }||((response.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==4) }
+                            whetherIsAgent=((t1.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==1) }||((t1.data as UserResponse?)?.whetherIsAgent).let { it!=null&&(it.toInt()==4) }
                             // VIP and SVIP follow codes 2 and 3; a missing code makes every flag
                             // false.
-                            whetherIsVip=(response.data as UserResponse?)?.whetherIsAgent?.let { it==2 }?:false
-                            whetherIsSVIP=(response.data as UserResponse?)?.whetherIsAgent?.let { it==3 }?:false
-                            whetherIsLoveEnergy=(response.data as UserResponse?)?.whetherIsAgent?.let { it==4 }?:false
-                            newParadise=(response.data as UserResponse?)?.newParadise?:false
+                            whetherIsVip=(t1.data as UserResponse?)?.whetherIsAgent?.let { it==2 }?:false
+                            whetherIsSVIP=(t1.data as UserResponse?)?.whetherIsAgent?.let { it==3 }?:false
+                            whetherIsLoveEnergy=(t1.data as UserResponse?)?.whetherIsAgent?.let { it==4 }?:false
+                            newParadise=(t1.data as UserResponse?)?.newParadise?:false
                         }
-                        model?.user=(response.data as UserResponse?)
+                        model?.user=(t1.data as UserResponse?)
                         notifyDataSetChange()
                     }else{
-                        iView?.showMessage(response.message)
+                        iView?.showMessage(t1.message)
                     }
                 }
 
