@@ -45,7 +45,9 @@ class DownloadViewModel : BaseViewModel<DownloadDialogModel>() {
             var validateSign = false
             try {
                 val pManager = BaseApplication.getInstance().packageManager
-                val info  = pManager.getPackageArchiveInfo(filePath!!, PackageManager.GET_SIGNATURES)
+                // A public download has no file of its own: a copy of its content in the cache is checked
+                val archivePath = if (model?.pub == true) FileUtils.copyUriToCache(File(BaseApplication.getInstance().cacheDir, model?.fileName!!).path, model?.fileUri!!) else filePath
+                val info  = pManager.getPackageArchiveInfo(archivePath!!, PackageManager.GET_SIGNATURES)
                 val signatures = info?.signatures
                 if (null != signatures && signatures.isNotEmpty()) {
                     val stringBuffer = StringBuilder()
