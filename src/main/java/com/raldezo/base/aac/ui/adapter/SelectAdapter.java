@@ -49,11 +49,10 @@ public class SelectAdapter extends RecyclerView.Adapter {
         // Copies the caller's list so later changes to it do not affect the adapter.
         this.items = new ArrayList<>();
         if (items != null) {
-            // A null input clears the items without notifying, so visible rows remain until the
-            // next refresh.
             this.items.addAll(items);
-            notifyDataSetChanged();
         }
+        // A null input clears the items; the rows are refreshed either way.
+        notifyDataSetChanged();
     }
 
     @Override
