@@ -88,9 +88,9 @@ public class BindUtil {
     }
     /**
      * Same as loadCircleHead but uses the ranking default image for placeholder, error and
-     * fallback.
+     * fallback, under its own attribute so that it does not take the place of loadCircleHead.
      */
-    @BindingAdapter({"onUrlForCircleCrop"})
+    @BindingAdapter({"onUrlForRankingCircleCrop"})
     public static void loadCircleRankingHead(AppCompatImageView fillSrc, String url) {
         Glide.with(fillSrc.getContext())
                 .load(EmptyUtil.nullToEmpty(url))
