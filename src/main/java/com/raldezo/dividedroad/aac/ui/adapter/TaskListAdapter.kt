@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.adapter
 
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -38,13 +39,19 @@ class TaskListAdapter(val taskListener: TaskClickListener) : BaseQuickAdapter<Ta
             toOperateView.isSelected = false
         }
         val taskProgressView = holder.getView(R.id.round_process_bar) as RoundProgressBar
-        // Status 3 hides the switch area and recolours the row and the ring. Nothing here undoes
-        // this for other statuses, so a recycled holder keeps these changes.
+        // Status 3 hides the switch area and recolours the row and the ring. Other statuses get the
+        // switch area, the plain row and the ring's own colours back, so a recycled holder keeps
+        // none of these changes.
         if (item.taskStatus == 3) {
             (holder.getView(R.id.lay_switch_task) as LinearLayout).visibility = View.GONE
             holder.itemView.setBackgroundColor(context.resources.getColor(R.color.task_part_building_item))
             taskProgressView.roundColor = context.resources.getColor(R.color.task_part_building_bg)
             taskProgressView.roundProgressColor = context.resources.getColor(R.color.task_part_building_fg)
+        } else {
+            (holder.getView(R.id.lay_switch_task) as LinearLayout).visibility = View.VISIBLE
+            holder.itemView.background = null
+            taskProgressView.roundColor = Color.LTGRAY
+            taskProgressView.roundProgressColor = Color.GREEN
         }
         // Progress is set before max. If the widget clamps progress against the old max, the value
         // shown may come out lower than completedSum.

@@ -80,6 +80,24 @@ class TaskActivityTest {
     }
 
     @Test
+    fun aRowRedrawnForATaskNotBeingBuiltShowsItsSwitch() {
+        app.server.serve("/boot-app/api/v2/app/task/List", """{"code":200,"msg":"success","data":{"paradiseLevel":"2","taskList":[
+                {"taskId":"t3","taskName":"建设中的任务","taskStatus":3,"taskSum":1,"completedSum":0,"whetherComplete":"0","whetherReceive":"0"},
+                {"taskId":"t1","taskName":"看一节课","taskSum":1,"completedSum":1,"whetherComplete":"1","whetherReceive":"0","integralRewardValue":"10","expRewardValue":"5"}]}}""")
+        val activity = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
+        val tasks = activity.binding.taskRecycler
+        idleUntil { tasks.findViewHolderForAdapterPosition(1) != null }
+        app.awaitAnswers()
+        app.server.serve("/boot-app/api/v2/app/task/List", """{"code":200,"msg":"success","data":{"paradiseLevel":"2","taskList":[
+                {"taskId":"t2","taskName":"做一套练习","taskSum":3,"completedSum":1,"whetherComplete":"0","whetherReceive":"0"},
+                {"taskId":"t1","taskName":"看一节课","taskSum":1,"completedSum":1,"whetherComplete":"1","whetherReceive":"1","integralRewardValue":"10","expRewardValue":"5"}]}}""")
+        tasks.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.btn_task).tap()
+        fun row(position: Int) = tasks.findViewHolderForAdapterPosition(position)?.itemView
+        idleUntil { row(0)?.findViewById<TextView>(R.id.tv_task_title)?.text?.toString() == "做一套练习" }
+        assertTrue((0..1).all { row(it)!!.findViewById<View>(R.id.lay_switch_task).isShown })
+    }
+
+    @Test
     fun aRewardAlreadyReceivedIsNotClaimedAgain() {
         app.server.serve("/boot-app/api/v2/app/task/List", """{"code":200,"msg":"success","data":{"paradiseLevel":"2","paradiseExpValue":30,
                 "nextLevelExp":100,"paradiseIntegral":"40","taskList":[
