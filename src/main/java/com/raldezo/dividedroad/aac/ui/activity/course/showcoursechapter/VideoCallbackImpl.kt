@@ -52,8 +52,8 @@ class VideoCallbackImpl(
         // show, so it is set before any user click.
         activity.exitDialog = ExitDialog(activity)
         activity.exitDialog!!.showIfHidden()
-        // Playback resumes while the exit dialog is on screen.
-        activity.videoFragment?.resumePlayback()
+        // Playback pauses while the exit dialog is on screen.
+        activity.videoFragment?.pausePlayback()
         activity.exitDialog!!.listener = ExitDialogListener(activity)
     }
 
