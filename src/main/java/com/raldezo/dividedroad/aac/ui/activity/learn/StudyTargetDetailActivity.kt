@@ -48,16 +48,16 @@ class StudyTargetDetailActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding
             tvTabWeek.setTextColor(Color.parseColor("#804C4242"))
             tvTabDay.setBackgroundResource(R.drawable.bg_study_detail_tab)
             tvTabWeek.setBackgroundColor(Color.parseColor("#00000000"))
-            // The tvTabDay click selects index 0, the weekly page, so the tab label and page may
-            // not match. Scrolling is disabled so the switch happens at once.
-            viewPager.setCurrentItem(0, false)
+            // The tvTabDay click selects index 1, the daily page. Scrolling is disabled so the
+            // switch happens at once.
+            viewPager.setCurrentItem(1, false)
         }
         tvTabWeek.setOnClickListener {
             tvTabWeek.setTextColor(Color.parseColor("#80DAD5"))
             tvTabDay.setTextColor(Color.parseColor("#804C4242"))
             tvTabWeek.setBackgroundResource(R.drawable.bg_study_detail_tab)
             tvTabDay.setBackgroundColor(Color.parseColor("#00000000"))
-            viewPager.setCurrentItem(1, false)
+            viewPager.setCurrentItem(0, false)
         }
 
         (binding as ActivityStudyTargetDetailBinding).ivShare.setOnClickListener {
