@@ -774,10 +774,9 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         // every isService emission or reconnect would add another chain and multiply the request
         // rate.
         synchronized (this) {
-            if (!refreshPending) {
+            // onDestroyView and a network loss set handler to null; then no poll is scheduled.
+            if (!refreshPending && handler != null) {
                 refreshPending = true;
-                // Dereferences handler without a check; callers must ensure it is non-null, since
-                // onDestroyView and a network loss set it to null.
                 handler.sendEmptyMessageDelayed(WHAT_POLL_REFRESH, refreshTime);
             }
         }
