@@ -288,15 +288,13 @@ public class ActivityFriendsBindingImpl extends ActivityFriendsBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             RecyclerView rvFriends = this.rvFriendList;
-            // The first pass installs a LinearLayoutManager and a new adapter. Later passes with
-            // that adapter present hand it the current list, which may be null when friendsModel
-            // is null.
+            // The first pass installs a LinearLayoutManager and a new adapter. Every pass then
+            // hands the adapter the current list, which may be null when friendsModel is null.
             if (!(rvFriends.getAdapter() instanceof MyFriendsListAdapter)) {
                 rvFriends.setLayoutManager(new LinearLayoutManager(rvFriends.getContext()));
                 rvFriends.setAdapter(new MyFriendsListAdapter());
-            } else {
-                ((MyFriendsListAdapter) rvFriends.getAdapter()).setList(friendListFriendsModel);
             }
+            ((MyFriendsListAdapter) rvFriends.getAdapter()).setList(friendListFriendsModel);
         }
         // 0x12 is the "all" bit or a model change. With no model, the texts become null and
         // tvFeedback is GONE, because visibility comes from a false red-point value.
