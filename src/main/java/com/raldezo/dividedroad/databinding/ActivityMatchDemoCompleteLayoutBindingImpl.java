@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.raldezo.dividedroad.R;
 
 /**
- * Binding for the match-demo completion screen; only button is data-bound, every other view is
+ * Binding for the match-demo completion screen; only tvSubtitle is data-bound, every other view is
  * just looked up by id.
  */
 public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDemoCompleteLayoutBinding  {
@@ -50,7 +50,7 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
         // Clearing the tags left for lookup keeps them from being mistaken for binding markers
         // later.
         this.rootLayout.setTag(null);
-        this.button.setTag(null);
+        this.tvSubtitle.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -152,10 +152,10 @@ public class ActivityMatchDemoCompleteLayoutBindingImpl extends ActivityMatchDem
                     // read model.count
                     modelCount = (model != null) ? model.getCount() : 0;
                     // read (model.count) + (getResources().getString(R.string.empty))
-                    modelCountGetResourcesGetStringR0Id = (modelCount) + (button.getResources().getString(R.string.empty));
+                    modelCountGetResourcesGetStringR0Id = (modelCount) + (tvSubtitle.getResources().getString(R.string.empty));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, modelCountGetResourcesGetStringR0Id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, modelCountGetResourcesGetStringR0Id);
         }
     }
     // dirty flags: 0x1 model, 0x4 model.count, 0x8 rebind everything
