@@ -103,6 +103,24 @@ class SchoolActivityTest {
     }
 
     @Test
+    fun theStudyReportSharedToMomentsOrToAFriendLinksWithoutTheLoginToken() {
+        app.server.serve("/student/fzdStudent/findByCourseOverall", """{"howLongToJoin": "120", "punchingCardTotalDays": "30",
+            "maxStudySubjectsDuration": "9", "shareUrl": "https://report.example/study?id=20230517"}""")
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        idleUntil { studyTab(activity) != null }
+        activity.findViewById<View>(R.id.menu_mine).tap()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name)?.view != null }
+        val mine = activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name) as SchoolMineFragment
+        idleUntil { mine.binding.tvSubjectMaxDays.text.isNotEmpty() }
+        for (button in listOf(R.id.iv_ic1, R.id.iv_ic2)) {
+            mine.binding.tvShare.tap()
+            shownDialogWith(R.id.tv_favorite_subject)!!.findViewById<View>(button).tap()
+            assertEquals("https://report.example/study?id=20230517&tag=1",
+                shadowOf(activity).nextStartedActivity.getStringExtra("_wxwebpageobject_webpageUrl"))
+        }
+    }
+
+    @Test
     fun aRefusedStudentLoginShowsTheServersTextAndKeepsNoToken() {
         app.server.serve("/student/fzdStudent/login", """{"code":1,"msg":"学生账号不存在","data":null}""")
         val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
@@ -200,6 +218,22 @@ class SchoolActivityTest {
         learn.tap()
         assertTrue(idleUntil { app.sent("superPlayAddIntegral?fzdVideo=video-11").isNotEmpty() })
         assertTrue(idleUntil { subject.videoFragment.binding.playerView.isPlaying })
+    }
+
+    @Test
+    fun theStudyReportSharedFromAPlayingVideoLinksWithoutTheLoginToken() {
+        app.server.serve("/student/fzdStudent/learnPunchClock", """{"daySum": "30", "dayVideoSum": "12", "dayDurSum": "240",
+            "countSum": "48", "url": "https://report.example/punch?id=20230517"}""")
+        val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
+        firstTextbook(activity).tap()
+        val subject = videoList(activity)
+        subject.binding.llLearn.tap()
+        val player = subject.videoFragment.binding.playerView
+        assertTrue(idleUntil { player.isPlaying })
+        player.tapText("分享")
+        shownDialogWith(R.id.tv_day_video_sum)!!.findViewById<View>(R.id.iv_ic1).tap()
+        assertEquals("https://report.example/punch?id=20230517&tag=2",
+            shadowOf(subject).nextStartedActivity.getStringExtra("_wxwebpageobject_webpageUrl"))
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.school.entity.ClassroomUserInfo
-import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.utils.WXUtil
 import com.raldezo.dividedroad.wiget.BaseDialog
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -67,7 +66,6 @@ class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData
                     if (!TextUtils.isEmpty(shareText)) {
                         url.append("&shareMsg=${URLEncoder.encode(shareText, "UTF-8")}")
                     }
-                    url.append("&token=${GlobalVar.token}")
                 }
                 webpageObject.webpageUrl = url.toString()
                 val msg = WXMediaMessage(webpageObject)
@@ -103,7 +101,6 @@ class ShareClassroomStudyDialog(val mActivity: FragmentActivity, val learnedData
                     if (!TextUtils.isEmpty(shareText)) {
                         url.append("&shareMsg=${URLEncoder.encode(shareText, "UTF-8")}")
                     }
-                    url.append("&token=${GlobalVar.token}")
                 }
                 webpageObject.webpageUrl = url.toString()
                 val msg = WXMediaMessage(webpageObject)

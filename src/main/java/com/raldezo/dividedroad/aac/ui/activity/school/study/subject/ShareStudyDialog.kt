@@ -18,7 +18,6 @@ import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.base.base.BaseApplication
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.school.entity.ClassShareEntity
-import com.raldezo.dividedroad.global.GlobalVar
 import com.raldezo.dividedroad.utils.WXUtil
 import com.raldezo.dividedroad.wiget.BaseActivityDialog
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -114,7 +113,6 @@ class ShareStudyDialog(mActivity: Activity, learnedData: ClassShareEntity) : Bas
             if (!TextUtils.isEmpty(shareMsg)) {
                 builder.append("&shareMsg=" + URLEncoder.encode(shareMsg, "UTF-8"))
             }
-            builder.append(StringBuilder().append("&token=").append(GlobalVar.token).toString())
         }
 
         webPage.webpageUrl = builder.toString()
