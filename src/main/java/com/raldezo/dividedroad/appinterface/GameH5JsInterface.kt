@@ -2,6 +2,7 @@ package com.raldezo.dividedroad.appinterface
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.text.TextUtils
 import android.webkit.CookieSyncManager
 import android.webkit.JavascriptInterface
@@ -36,7 +37,9 @@ import org.koin.java.KoinJavaComponent
 
 class GameH5JsInterface(
     var webView: WebView?,
-    var activity: Activity?
+    var activity: Activity?,
+    /** The page the app loads into [webView]; only a page of its origin is handed the token. */
+    private val appPageUrl: String?
 ) {
 
     var listener: OnInterfaceListener? = null
@@ -83,6 +86,12 @@ class GameH5JsInterface(
         }
     }
 
+    /** Scheme, host and port of [url]; null for a url without a host. */
+    private fun originOf(url: String?): String? {
+        val uri = Uri.parse(url ?: return null)
+        return uri.host?.let { "${uri.scheme?.lowercase()}://${it.lowercase()}:${uri.port}" }
+    }
+
     /**
      * webView  js
      * @param funParams String params = "{\"func\": \"" + func + "\" , \"params\": {" + js方法 + "}}";
@@ -102,6 +111,8 @@ class GameH5JsInterface(
         if (!TextUtils.isEmpty(game.func) && game.func == GameFuncEnum.getToken.name) {
             FZDLogUtil.logDebug("调用getToken方法")
             activity?.runOnUiThread {
+                val origin = originOf(webView?.url)
+                if (origin == null || origin != originOf(appPageUrl)) return@runOnUiThread
                 val tokenModel: TokenModel = KoinJavaComponent.get(TokenModel::class.java)
                 val token = Gson().toJson(
                     GameTokenModel(

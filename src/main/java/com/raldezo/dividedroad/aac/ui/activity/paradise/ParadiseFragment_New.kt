@@ -264,7 +264,7 @@ class ParadiseFragment_New : BaseFragment<FragmentParadiseNewBinding>(), View.On
     private val gameInterface: GameH5JsInterface by lazy {
         // Created lazily on first use in initData, after the binding exists, so binding?.webview
         // is not null here.
-        GameH5JsInterface(binding?.webview, requireActivity())
+        GameH5JsInterface(binding?.webview, requireActivity(), GAME_URL_HOST)
     }
 
     override fun onDestroy() {

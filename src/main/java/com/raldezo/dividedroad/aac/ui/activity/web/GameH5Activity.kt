@@ -42,7 +42,7 @@ class GameH5Activity : BaseActivity<HomeViewModel, ActivityGameH5LayoutBinding>(
     private val defaultLoadingTime = 5
     private var isCanPlayGame = false
     private var mCountDownTimer: CountDownTimer? = null
-    private val gameH5JsInterface by lazy { GameH5JsInterface(getBinding()?.webview, this) }
+    private val gameH5JsInterface by lazy { GameH5JsInterface(getBinding()?.webview, this, intent.getStringExtra("h5url")) }
 
     @SensorsDataInstrumented
     override fun onClick(v: View?) {

@@ -24,7 +24,7 @@ class H5Activity : BaseActivity<HomeViewModel, ActivityH5Binding>() {
     var extraParam: String? = null
     var extraValue: String? = null
 
-    private val jsInterface by lazy { GameH5JsInterface(binding.webview, this) }
+    private val jsInterface by lazy { GameH5JsInterface(binding.webview, this, intent.getStringExtra("h5url")) }
 
     override fun getViewModel(): HomeViewModel {
         return ViewModelProviders.of(this).get(HomeViewModel::class.java)

@@ -1,5 +1,6 @@
 package com.raldezo.dividedroad.aac.ui.activity.paradise
 
+import android.os.Looper.getMainLooper
 import android.view.View
 import android.webkit.WebView
 import com.google.gson.JsonParser
@@ -13,6 +14,7 @@ import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,14 +25,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The Paradise tab of a user on the new Paradise: the dress-up game loads in its WebView and its bridge hands the game the token and host. */
+/** The Paradise tab of a user on the new Paradise: the dress-up game loads in its WebView and its bridge hands the game, and no page of another origin, the token and host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMMKV::class])
 class ParadiseFragment_NewTest {
     @get:Rule val app = AppServer()
 
-    @Test
-    fun theGameAskingForTheTokenGetsTheTokenAndTheHost() {
+    /** The Paradise tab's WebView, opened by a tap on the tab of a user on the new Paradise. */
+    private fun openParadise(): WebView {
         val user = JsonParser.parseReader(File("stubs/server/data/boot-app/api/v2/app/fzdUser/findUserDetailById.json").reader()).asJsonObject
         user.addProperty("newParadise", true)
         app.server.serve("/boot-app/api/v2/app/fzdUser/findUserDetailById", user.toString())
@@ -38,7 +40,12 @@ class ParadiseFragment_NewTest {
         idleUntil { GlobalContext.get().koin.get<LoginModel>().newParadise && home.findViewById<View>(R.id.menu_for)?.isShown == true }
         home.findViewById<View>(R.id.menu_for).tap()
         idleUntil { home.newParadiseFragmentCreated && home.newParadiseFragment.isResumed }
-        val webView = home.newParadiseFragment.view!!.findViewById<WebView>(R.id.webview)
+        return home.newParadiseFragment.view!!.findViewById(R.id.webview)
+    }
+
+    @Test
+    fun theGameAskingForTheTokenGetsTheTokenAndTheHost() {
+        val webView = openParadise()
         assertEquals("https://dressup.app.example", shadowOf(webView).lastLoadedUrl)
 
         val bridge = shadowOf(webView).getJavascriptInterface("android") as GameH5JsInterface
@@ -50,5 +57,15 @@ class ParadiseFragment_NewTest {
         assertEquals("abc", answer["params"].asJsonObject["game_token"].asString)
         assertEquals(AppConfig.appHost, answer["params"].asJsonObject["domain"].asString)
         assertTrue(AppConfig.appHost.startsWith(app.server.url.removeSuffix("/")))
+    }
+
+    @Test
+    fun aPageOfAnotherOriginAskingForTheTokenGetsNone() {
+        val webView = openParadise()
+        webView.loadUrl("https://pages.other.example/")
+        val bridge = shadowOf(webView).getJavascriptInterface("android") as GameH5JsInterface
+        bridge.callNative("""{"func":"getToken"}""")
+        shadowOf(getMainLooper()).idle()
+        assertFalse(shadowOf(webView).lastEvaluatedJavascript?.contains("getToken") == true)
     }
 }
