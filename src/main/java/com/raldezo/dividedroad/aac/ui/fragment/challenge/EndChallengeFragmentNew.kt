@@ -161,9 +161,9 @@ class EndChallengeFragmentNew : BaseFragment<FragmentChallengeEndBinding>(),
                 getChallengeViewModel()?.startChallenge()
             }
 
-            R.id.iv_back -> {
+            R.id.iv_back, R.id.tv_next -> {
                 val intent = Intent()
-                // Back always reports state "1", whatever the real pass status is.
+                // Back and next always report state "1", whatever the real pass status is.
                 intent.putExtra("state", "1")
                 activity?.setResult(1, intent)
                 activity?.finish()

@@ -20,9 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A chapter challenge opened from the course catalogue: the chapter's questions show with their options; answered, they are submitted and the reward shows. */
+/** A chapter challenge opened from the course catalogue: the chapter's questions show with their options; answered, they are submitted and the reward shows; the end page's next button goes on to the next chapter. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeActivityNewTest {
     @get:Rule val app = AppServer()
@@ -84,6 +85,11 @@ class ChallengeActivityNewTest {
         assertTrue(app.sent("fzdUserPass/breakThroughNew").single().contains("{\"whetherRight\":\"0\",\"libId\":\"lib1\""))
         assertTrue(end(activity)!!.findViewById<TextView>(R.id.tv_challenge_end_hint).text.contains("答对了1题，还差1题"))
         assertTrue(ShadowDialog.getShownDialogs().none { it is ChallengeRewardDialog })
+        // the next button closes the challenge and asks the chapter screen for the next chapter (state "1")
+        end(activity)!!.findViewById<View>(R.id.tv_next).tap()
+        assertTrue(activity.isFinishing)
+        assertEquals(1, shadowOf(activity).resultCode)
+        assertEquals("1", shadowOf(activity).resultIntent.getStringExtra("state"))
     }
 
     /** The end page of the challenge shown in [activity], once shown. */
