@@ -195,8 +195,6 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
                 startActivity(intent);
                 break;
             case R.id.btn_cancel:
-            // Tapping the card root also opens the cancel dialog, the same as the cancel button.
-            case R.id.cardview_root:
                 // A null tag still records the click for analytics before returning, matching the
                 // tracking call at the end of the method.
                 if (order == null) {
@@ -214,6 +212,8 @@ public class JiaojuOrderItemFragment extends NormalListFragment<LayoutListOrderB
                 });
                 dialog.showSafely();
                 break;
+            // Tapping the card root also opens the order details, the same as the order body.
+            case R.id.cardview_root:
             case R.id.ll_view:
                 if (order == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
