@@ -88,9 +88,6 @@ class AgentViewModel : BaseViewModelApp<AgentModel>() {
             }
             .subscribe(object : DefaultObserverApp<BaseModel<Any>>() {
                 override fun onFinish() {
-                    // onFinish clears filter again, so the draft is emptied even when sending
-                    // fails.
-                    model?.filter = ""
                     iView?.hideLoading()
                 }
 

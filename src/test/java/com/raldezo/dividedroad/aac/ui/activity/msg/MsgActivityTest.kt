@@ -1,6 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.msg
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.base.wiget.CustomDialogFragment
@@ -11,6 +12,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.msg.SetMsgListFragment
 import com.raldezo.dividedroad.mvvm.ui.givecard.GivenCouponHisDetailActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.shownCount
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Message centre: the system-message row with its unread count above the agents' chats; the row opens the system messages (a message opens its detail, chosen ones are deleted after the confirm), an agent's row the chat with that agent. */
+/** Message centre: the system-message row with its unread count above the agents' chats; the row opens the system messages (a message opens its detail, chosen ones are deleted after the confirm), an agent's row the chat with that agent, where a message that fails to send stays typed. */
 @RunWith(RobolectricTestRunner::class)
 class MsgActivityTest {
     @get:Rule val app = AppServer()
@@ -64,6 +66,24 @@ class MsgActivityTest {
         assertEquals(listOf(1, 1, 0), listOf("王老师", "今天的作业做完了吗？", "暂无数据").map { (chat.parent.parent as View).shownCount(it) })
     }
 
+
+    @Test
+    fun aMessageThatFailsToSendStaysInTheInputBox() {
+        app.server.serve("/boot-app/api/v2/app/fzdMsgInteractive/saveMsgInteractive", """{"code": 500, "msg": "发送失败"}""")
+        val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.rowAt(1)!!.findViewById<View>(R.id.lay_msg_agent).tap()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is AgentMsgFragment }
+        val chat = (activity.supportFragmentManager.findFragmentById(R.id.frag) as AgentMsgFragment).requireView()
+        val input = chat.findViewById<EditText>(R.id.input_edit)
+        input.requestFocus()
+        input.setText("老师好")
+        chat.findViewById<View>(R.id.btn_send).tap()
+        idleUntil { app.sent("fzdMsgInteractive/saveMsgInteractive").isNotEmpty() }
+        assertTrue(app.sent("fzdMsgInteractive/saveMsgInteractive").single().contains("receiverId=501"))
+        assertEquals("老师好", input.text.toString())
+    }
 
     /** The system messages, opened from their row in the message centre, with [count] rows shown. */
     private fun openSystemMessages(count: Int = 2): Pair<MsgActivity, SetMsgListFragment> {
