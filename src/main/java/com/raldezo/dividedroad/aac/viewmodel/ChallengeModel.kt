@@ -42,13 +42,13 @@ class ChallengeModel : TrainModel() {
 
     /**
      * 获取版别的文本。
-     * 如果答案中的册名不为空，则返回它，否则将尝试从ChallengeSelectModel获取。
+     * 如果答案中的版别名不为空，则返回它，否则将尝试从ChallengeSelectModel获取。
      *
      * @return 版别的名字。
      */
     override fun getEditionText(): String {
-            return if (answer?.volumeName != null && answer?.volumeName != "") {
-                answer!!.volumeName!!
+            return if (answer?.versionName != null && answer?.versionName != "") {
+                answer!!.versionName!!
             } else {
                 val challengeSelectModel: ChallengeSelectModel = GlobalContext.get().koin.get()
                 challengeSelectModel.getEditionText()

@@ -69,7 +69,7 @@ open class TrainModel : BaseObservable(), IModel {
         .koin.getScope(TrainActivity::class.java.simpleName).get<TrainSelectModel>().bookText
 
     open fun getEditionText(): String =
-        if (answer?.volumeName != null && answer?.volumeName != "") answer!!.volumeName!! else GlobalContext.get()
+        if (answer?.versionName != null && answer?.versionName != "") answer!!.versionName!! else GlobalContext.get()
             .koin.getScope(TrainActivity::class.java.simpleName).get<TrainSelectModel>().editionText
 
     /**
