@@ -89,11 +89,7 @@ class SchoolActivityTest {
             "watchVideoCourseTotals": "48", "watchVideoCourseDuration": "960", "studyNumberVideosToday": "2", "studyDurationVideosToday": "25",
             "punchingCardShare": "5", "punchingCardTotalDays": "30", "maxPunchingCard": "12", "maxStudySubjectsDuration": "9"}""")
         val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-        idleUntil { studyTab(activity) != null }
-        activity.findViewById<View>(R.id.menu_mine).tap()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name)?.view != null }
-        val mine = activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name) as SchoolMineFragment
-        idleUntil { mine.binding.tvSubjectMaxDays.text.isNotEmpty() }
+        val mine = mineTab(activity)
         assertEquals("9天", mine.binding.tvSubjectMaxDays.text.toString())
         assertEquals("", mine.binding.tvSubjectMax.text.toString())
         assertEquals("", mine.binding.tvSubjectMin.text.toString())
@@ -107,11 +103,7 @@ class SchoolActivityTest {
         app.server.serve("/student/fzdStudent/findByCourseOverall", """{"howLongToJoin": "120", "punchingCardTotalDays": "30",
             "maxStudySubjectsDuration": "9", "shareUrl": "https://report.example/study?id=20230517"}""")
         val activity = Robolectric.buildActivity(SchoolActivity::class.java).setup().get()
-        idleUntil { studyTab(activity) != null }
-        activity.findViewById<View>(R.id.menu_mine).tap()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name)?.view != null }
-        val mine = activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name) as SchoolMineFragment
-        idleUntil { mine.binding.tvSubjectMaxDays.text.isNotEmpty() }
+        val mine = mineTab(activity)
         for (button in listOf(R.id.iv_ic1, R.id.iv_ic2)) {
             mine.binding.tvShare.tap()
             shownDialogWith(R.id.tv_favorite_subject)!!.findViewById<View>(button).tap()
@@ -136,6 +128,16 @@ class SchoolActivityTest {
         idleUntil { studyTab(activity)?.view != null }
         studyTab(activity)!!.requireView().findViewById<View>(R.id.cl_title_bar).tap()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The mine tab, tapped open from the bottom bar, once its study figures show. */
+    private fun mineTab(activity: SchoolActivity): SchoolMineFragment {
+        idleUntil { studyTab(activity) != null }
+        activity.findViewById<View>(R.id.menu_mine).tap()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name)?.view != null }
+        val mine = activity.supportFragmentManager.findFragmentByTag(SchoolMineFragment::class.java.name) as SchoolMineFragment
+        idleUntil { mine.binding.tvSubjectMaxDays.text.isNotEmpty() }
+        return mine
     }
 
     /** The study tab's first textbook row, once the textbooks show. */
