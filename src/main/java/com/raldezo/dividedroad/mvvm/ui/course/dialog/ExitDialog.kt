@@ -46,7 +46,7 @@ class ExitDialog(activity: FragmentActivity): BaseDialog(activity) {
         binding.iconView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dismiss()
-                listener?.onTitleClick()
+                listener?.onIconClick()
             }
         })
         binding.messageText.setOnClickListener(object : View.OnClickListener {
@@ -58,7 +58,7 @@ class ExitDialog(activity: FragmentActivity): BaseDialog(activity) {
         binding.titleText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dismiss()
-                listener?.onIconClick()
+                listener?.onTitleClick()
             }
         })
     }
