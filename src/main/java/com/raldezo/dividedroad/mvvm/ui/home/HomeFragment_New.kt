@@ -570,7 +570,7 @@ class HomeFragment_New : BaseFragment<FragmentHomeNewBinding>(), View.OnClickLis
         // gone.
         EventBus.getDefault().unregister(this)
         // Ends all pending requests for this view before it is destroyed.
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
