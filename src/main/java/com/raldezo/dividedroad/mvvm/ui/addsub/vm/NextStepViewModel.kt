@@ -59,10 +59,10 @@ class NextStepViewModel : BaseViewModelApp<NextStepModel>() {
 
     @SuppressLint("CheckResult")
     fun saveSonUser(accountInfo: HashMap<String, String>) {
-        // The request is built from fixed values, and accountInfo is never read.
+        // The request carries the entered account and password, keys "account" and "pwd".
         val model = UserModel()
-        model.account = "123456"
-        model.password = "123456"
+        model.account = accountInfo["account"]
+        model.password = accountInfo["pwd"]
 
         RetrofitHelper.getInstance().getApiService(ServiceApi::class.java)
             .saveSonAccountInfo(model)
