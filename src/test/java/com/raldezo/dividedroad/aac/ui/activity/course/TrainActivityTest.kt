@@ -7,6 +7,7 @@ import com.raldezo.dividedroad.aac.bean.TrainBean
 import com.raldezo.dividedroad.aac.model.response.TrainQuestionResponse
 import com.raldezo.dividedroad.aac.ui.fragment.train.TrainFragment
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
+import com.raldezo.dividedroad.databinding.LayoutTrainBinding
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
@@ -20,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The older training: a paper left unfinished (its TRAIN_BEAN row) is offered again and resumes at the question reached. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +47,25 @@ class TrainActivityTest {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<TrainFragment>().single()
         assertEquals(2, page.trainIndex)
         assertEquals("tq3", page.trainViewModel.getQuestion()!!.question!!.id)
+    }
+
+    @Test
+    fun submitWithNoOptionChosenAsksForOne() {
+        GlobalContext.get().koin.get<LoginModel>().account = "13800000000"
+        val questions = listOf(TrainQuestionResponse().apply { id = "tq1"; userTrainingId = "ut901"; questionTitle = "第1题" })
+        DbManager.getDaoSession().trainBeanDao.insertOrReplace(TrainBean("13800000000", "ut901", questions, null, 0, 0))
+        for (path in listOf("fzdGrade", "fzdSubject", "fzdCourseVersion", "fzdExerciseLevel", "fzdVolume")) {
+            app.server.serve("/boot-app/api/v2/app/$path/findAll", "[{\"id\": \"${path}0\", \"itemValue\": \"$path\"}]")
+        }
+        val activity = Robolectric.buildActivity(TrainActivity::class.java).setup().get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CustomDialogFragment } }
+        activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>().single()
+            .dialog!!.findViewById<View>(R.id.ok_view).tap()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is TrainFragment } }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<TrainFragment>().single()
+        val submit = (page.binding as LayoutTrainBinding).analysisText
+        assertEquals(activity.getString(R.string.train_submit), submit.text.toString())
+        submit.tap()
+        assertEquals(activity.getString(R.string.train_empty), ShadowToast.getTextOfLatestToast())
     }
 }
