@@ -93,8 +93,8 @@ public class ActivityReadingPracticeBindingLandImpl extends ActivityReadingPract
         // Bit 1 is the click listener and bit 2 the full invalidation; either one re-applies the
         // listener, including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.clTop.setOnClickListener(localClickListener);
-            this.subView.setOnClickListener(localClickListener);
+            this.closeButton.setOnClickListener(localClickListener);
+            this.text20.setOnClickListener(localClickListener);
             this.selfText.setOnClickListener(localClickListener);
             this.text10.setOnClickListener(localClickListener);
             // The tabs sit in cl_top; each takes its own tap, as in the portrait binding.

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -123,5 +124,15 @@ class ReadingPracticeActivityTest {
         assertTrue(crystals.isShown && crystals.isEnabled && crystals.text.isNotEmpty())
         crystals.tap()
         assertEquals(TopUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun turnedToLandscapeTheCloseIconLeaves() {
+        val intent = openFromHome().intent
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land") // the phone is turned: the screen is made again, in landscape
+        val activity = Robolectric.buildActivity(ReadingPracticeActivity::class.java, intent).setup().get()
+        idleUntil { activity.binding.cvpContent.adapter != null }
+        activity.binding.closeButton.tap()
+        assertTrue(activity.isFinishing)
     }
 }
