@@ -49,9 +49,9 @@ class DialogAddBypassAccount(activity: FragmentActivity) : BaseDialog(activity),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.close -> dismiss()
+            R.id.iv_back -> dismiss()
 
-            R.id.clear_password -> dismiss()
+            R.id.iv_close -> dismiss()
 
             R.id.tv_submit -> {
                 val account = binding.edtAccount.text.toString()

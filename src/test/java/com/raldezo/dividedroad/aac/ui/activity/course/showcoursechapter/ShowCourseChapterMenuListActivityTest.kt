@@ -10,6 +10,7 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.course.ChallengeActivityNew
 import com.raldezo.dividedroad.aac.ui.activity.course.ShareActivity
 import com.raldezo.dividedroad.aac.ui.activity.pay.OrderCreateActivity
+import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogAddBypassAccount
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogBypassAccountList
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.DialogOptionLeftGreen
 import com.raldezo.dividedroad.mvvm.ui.course.dialog.GoChallengeDialog
@@ -205,6 +206,17 @@ class ShowCourseChapterMenuListActivityTest {
         assertTrue(idleUntil { app.sent("fzdUserCourse/controlCourse").isNotEmpty() })
         val body = app.sent("fzdUserCourse/controlCourse").single()
         assertTrue(body, body.contains("son-1") && body.contains("123456") && body.contains("\"77\""))
+    }
+
+    @Test
+    fun theAddSubAccountFormClosesByItsCloseIcon() {
+        app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 6, "changedCourse": 0}""")
+        open().binding.bottomBtnBinding.tvDistributionShort.tap()
+        idleUntil { dialogTexts().contains("小红") }
+        ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single().findViewById<View>(R.id.tv_add_account).tap()
+        val form = ShadowDialog.getShownDialogs().filterIsInstance<DialogAddBypassAccount>().single()
+        form.findViewById<View>(R.id.iv_close).tap()
+        assertFalse(form.isShowing)
     }
 
     @Test
