@@ -77,9 +77,9 @@ public class FragmentReadingPracticeBindingLandImpl extends FragmentReadingPract
             , (com.raldezo.dividedroad.mvvm.widget.BadgeHorizontalScrollView) bindings[22]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , null
             , null
             , (android.widget.TextView) bindings[26]
