@@ -272,14 +272,15 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
     override fun finishNetwork() {
         binding?.refreshLayout?.finishRefresh()
         if (viewModel!!.hasNextPage == true) {
+            binding?.refreshLayout?.finishLoadMore()
             binding?.refreshLayout?.setEnableLoadMore(true)
-            binding?.refreshLayout?.setNoMoreData(true)
+            binding?.refreshLayout?.setNoMoreData(false)
             header@ run {
                 courseAdapter.removeAllFooterView()
             }
         } else {
             binding?.refreshLayout?.setEnableLoadMore(true)
-            binding?.refreshLayout?.setNoMoreData(false)
+            binding?.refreshLayout?.setNoMoreData(true)
             // This check keeps repeated completions from stacking more than one footer.
             if (!courseAdapter.hasFooterLayout()) {
                 val footView = LayoutInflater.from(getContext())

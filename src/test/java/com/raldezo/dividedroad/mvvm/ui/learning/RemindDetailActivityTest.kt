@@ -11,8 +11,11 @@ import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
+import com.raldezo.dividedroad.testing.dragUp
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.idleWhileTimePasses
 import com.raldezo.dividedroad.testing.tap
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -122,5 +125,30 @@ class RemindDetailActivityTest {
         val search = shadowOf(chooser).nextStartedActivityForResult
         assertEquals(RemindCourseSearchActivity::class.java.name, search.intent.component!!.className)
         assertEquals(777777, search.requestCode)
+    }
+
+    @Test
+    fun theCourseSearchLoadsItsFurtherPagesUntilTheLastOne() {
+        val courses = (1..12).joinToString(",", "[", "]") { """{"courseId": "c$it", "title": "数学课程$it", "beginTime": "2026-08-01", "expireTime": "2027-07-31"}""" }
+        app.server.serve("/boot-app/api/v2/app/fzdStudy/search/course", courses)
+        val add = Intent(RuntimeEnvironment.getApplication(), RemindDetailActivity::class.java).putExtra("REMIND_ID", null as String?)
+        val activity = Robolectric.buildActivity(RemindDetailActivity::class.java, add).setup().get()
+        activity.findViewById<View>(R.id.fl_learn_course).tap()
+        val chooser = Robolectric.buildActivity(RemindCourseSelectorActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        chooser.findViewById<View>(R.id.et_course).tap()
+        val search = Robolectric.buildActivity(RemindCourseSearchActivity::class.java, shadowOf(chooser).nextStartedActivityForResult.intent).setup().get()
+        search.findViewById<TextView>(R.id.ed_search).setText("数学")
+        search.findViewById<View>(R.id.iv_search).tap()
+        val list = search.findViewById<RecyclerView>(R.id.rv_search_result)
+        idleUntil { search.courseAdapter.data.size == 5 }
+        // the user drags up at the end of the list, page after page, and on past the last one
+        repeat(10) {
+            if (app.sent("fzdStudy/search/course").size < 4) list.dragUp()
+            app.awaitAnswers()
+            idleWhileTimePasses(3000) { search.binding!!.refreshLayout.state == RefreshState.None }
+        }
+        assertEquals(12, search.courseAdapter.data.size)
+        assertEquals(listOf("page=1", "page=2", "page=3"), app.sent("fzdStudy/search/course").map { Regex("page=\\d+").find(it)!!.value })
+        assertTrue(search.courseAdapter.hasFooterLayout())
     }
 }
