@@ -50,10 +50,10 @@ class UpdatePWDViewModel: BaseViewModel<UpdatePWDModel>() {
             .subscribe(object : DefaultObserverApp<BaseModel<*>>() {
                 override fun onSuccess(response: BaseModel<*>) {
                     if (response.success) {
-                        isCheckOldPwdResult.value = true
                         // The nullable cast turns null data into an empty string; data of any
                         // other non-String type throws ClassCastException.
                         randomValue = response.data as String?? ?: ""
+                        isCheckOldPwdResult.value = true
                     } else {
                         ToastUtils.showShortToast(response.message)
                     }
