@@ -5,11 +5,12 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.dividedroad.databinding.DialogMineOperateBinding
 import com.tencent.liteav.demo.play.R
 
-class DialogOperate protected constructor() : BaseDialog(null), View.OnClickListener {
+class DialogOperate(activity: FragmentActivity) : BaseDialog(activity), View.OnClickListener {
 
     lateinit var mDataBinding: DialogMineOperateBinding
 
