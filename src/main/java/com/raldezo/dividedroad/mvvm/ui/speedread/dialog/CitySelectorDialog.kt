@@ -32,13 +32,12 @@ class CitySelectorDialog : CenterPopupView {
      */
     private var selectedCity: SelectLocationResponse.FzdBsCityVOListBean? = null
     /**
-     * Never assigned in the shown code; onCreate reads both adapters, so they must be initialised
-     * before the popup is shown or it throws.
+     * Made with the dialog; onCreate attaches them to the province and city lists.
      */
-    private lateinit var provinceAdapter: SpeedReadCityAdapter
-    private lateinit var cityAdapter: SpeedReadCityAdapter
+    private val provinceAdapter: SpeedReadCityAdapter = SpeedReadCityAdapter()
+    private val cityAdapter: SpeedReadCityAdapter = SpeedReadCityAdapter()
 
-    protected constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context)
 
     override fun onCreate() {
         super.onCreate()
