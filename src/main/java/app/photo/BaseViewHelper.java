@@ -93,12 +93,10 @@ public final class BaseViewHelper {
         Context context = target.getContext();
         // Cancels the previous toast first so repeated calls don't pile up.
         ToastUtils.cancelToast();
-        View toastView = View.inflate(context, R.layout.toast, null);
-        // The layout is inflated before this null check, so a null context reaches the inflater
-        // first.
         if (context == null) return;
         Context mContext = context.getApplicationContext();
         if (mContext == null) return;
+        View toastView = View.inflate(context, R.layout.toast, null);
 
         TextView textView = (TextView) toastView.findViewById(R.id.txt_toast);
 
