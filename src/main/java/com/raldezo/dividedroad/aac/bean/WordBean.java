@@ -18,7 +18,7 @@ public class WordBean implements IModel {
 
     /**
      * Equality and hashCode depend only on id, so two words with the same id are equal even if
-     * their text differs. id must be set before an instance is used in sets or as a map key.
+     * their text differs. Words without an id are all equal to one another.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
@@ -69,7 +69,7 @@ public class WordBean implements IModel {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     public void setId(String id) {
