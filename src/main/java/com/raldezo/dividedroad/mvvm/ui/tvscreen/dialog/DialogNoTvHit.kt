@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import com.hpplay.common.utils.ScreenUtil
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.databinding.DialogNoTvHitBinding
@@ -14,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 /**
  * 无电视可投屏
  */
-class DialogNoTvHit protected constructor() : BaseDialog(null), View.OnClickListener {
+class DialogNoTvHit(context: FragmentActivity) : BaseDialog(context), View.OnClickListener {
 
     /**
      * Assigned in onCreate; reading it before the dialog is created throws
@@ -28,7 +29,7 @@ class DialogNoTvHit protected constructor() : BaseDialog(null), View.OnClickList
         val attributes = this.window?.attributes
         // No dimming, so the screen behind stays fully visible while this hint is shown.
         this.window?.setDimAmount(0f)
-        // Width is taken from the activity passed to BaseDialog, which here is null.
+        // Width is the full screen width of the activity passed to BaseDialog.
         attributes?.width = ScreenUtil.getScreenWidth(activity)
         this.window?.attributes = attributes
 
