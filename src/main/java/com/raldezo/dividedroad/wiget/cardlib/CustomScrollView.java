@@ -47,13 +47,13 @@ public class CustomScrollView extends ScrollView {
     public void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
 
-        // scrollY up to 20 counts as top. Above that and up to height minus 20 counts as bottom.
-        // Anything higher sets neither flag.
+        // scrollY up to 20 counts as top. Within 20 of the end of the content counts as bottom.
+        // Anything in between sets neither flag.
         if (scrollY <= 20) {
             isDragToTop = true;
             isDragToBottom = false;
         }
-        else if (scrollY <= getHeight() - 20) {
+        else if (scrollY + getHeight() >= getChildAt(0).getHeight() - 20) {
             isDragToTop = false;
             isDragToBottom = true;
         }
