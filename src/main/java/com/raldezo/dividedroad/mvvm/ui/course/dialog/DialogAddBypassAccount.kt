@@ -88,7 +88,7 @@ class DialogAddBypassAccount(activity: FragmentActivity) : BaseDialog(activity),
             tvSubmit.setOnClickListener(this@DialogAddBypassAccount)
         }
 
-        binding.tvSubmit.isEnabled = true
+        binding.tvSubmit.isEnabled = false
         // Each field is validated when it loses focus. The divider turns the accent colour while
         // focused, grey on blur, and red if the field is empty.
         binding.edtAccount.setOnFocusChangeListener { _, hasFocus ->

@@ -220,6 +220,22 @@ class ShowCourseChapterMenuListActivityTest {
     }
 
     @Test
+    fun theAddSubAccountFormSendsNothingUntilItIsFilled() {
+        app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 6, "changedCourse": 0}""")
+        open().binding.bottomBtnBinding.tvDistributionShort.tap()
+        idleUntil { dialogTexts().contains("小红") }
+        ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single().findViewById<View>(R.id.tv_add_account).tap()
+        val form = ShadowDialog.getShownDialogs().filterIsInstance<DialogAddBypassAccount>().single()
+        form.findViewById<View>(R.id.tv_submit).tap()
+        assertTrue(app.sent("fzdUser/saveSonUser").isEmpty())
+        listOf(R.id.edt_account to "xiaoming", R.id.edt_name to "小明", R.id.edt_pwd to "ab12", R.id.edt_pwd1 to "ab12")
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<View>(R.id.tv_submit).tap()
+        val body = app.sent("fzdUser/saveSonUser").single()
+        assertTrue(body, body.contains("xiaoming") && body.contains("小明") && body.contains("ab12"))
+    }
+
+    @Test
     fun aCourseNearItsEndOffersRenewalThatOrdersItAgain() {
         app.server.serve(playInfo, info(""""renewWindowShow": 1, "group": 51"""))
         app.server.serve("/boot-app/api/v2/app/fzdOrder/confirmOrder", """{"courseItem": []}""")
