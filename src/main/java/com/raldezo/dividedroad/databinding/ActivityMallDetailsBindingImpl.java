@@ -145,15 +145,15 @@ public class ActivityMallDetailsBindingImpl extends ActivityMallDetailsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // tvOriPrice shows only the unit, not the price; the price with its unit goes to
-            // priceText.
+            // tvOriPrice, beside priceText, shows the unit; the original price with its unit goes to
+            // stockText inside priceLayout.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriPrice, detailsResponsePriceUnit);
             // An empty or null original price hides the whole priceLayout with GONE, so it takes
             // no space in the layout.
             this.priceLayout.setVisibility(detailsResponseGetOriPriceJavaLangObjectNullIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, detailsResponseGetOriPriceDetailsResponsePriceUnitJavaLangStringDetailsResponsePriceUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOk, detailsResponseGetPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoGetFenbi, detailsResponseGetGoodsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, detailsResponseGetOriPriceDetailsResponsePriceUnitJavaLangStringDetailsResponsePriceUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, detailsResponseGetPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, detailsResponseGetGoodsTitle);
         }
     }
 

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.pay.MallPayActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.idleUntil
+import com.raldezo.dividedroad.testing.isShownWithWord
 import com.raldezo.dividedroad.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +54,23 @@ class MallHomeActivityTest {
         val pay = shadowOf(details).nextStartedActivity
         assertEquals(MallPayActivity::class.java.name, pay.component!!.className)
         assertEquals("7001", pay.getStringExtra("goods_id"))
+    }
+
+    @Test
+    fun theDetailShowsTheTitleThePriceAndTheOriginalPriceBesideItsButtons() {
+        val home = Robolectric.buildActivity(MallHomeActivity::class.java).setup().get()
+        fun list() = home.supportFragmentManager.fragments.filterIsInstance<MallItemFragment>()
+            .firstOrNull { it.isResumed }?.binding?.goodRecycler
+        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && list()?.findViewHolderForAdapterPosition(0) != null }
+        app.awaitAnswers()
+        idleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_root).tap()
+        val details = Robolectric.buildActivity(MallDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        fun text(id: Int) = details.findViewById<TextView>(id)
+        assertShows("分道笔记本") { text(R.id.shop_name_text) }
+        assertTrue(text(R.id.price_text).isShownWithWord("29.9") && text(R.id.activity_mall_details_part1).isShownWithWord("元"))
+        assertTrue(text(R.id.stock_text).isShownWithWord("39.9元"))
+        assertTrue(text(R.id.tv_go_get_fenbi).isShownWithWord("去赚分币") && text(R.id.tv_ok).isShownWithWord("立即购买"))
     }
 
     @Test
