@@ -61,6 +61,7 @@ class QuestionOptionAdapter :
                             index = 0
                             setImage(itemContent)
                             backgroundColor = ContextCompat.getColor(adapterContext, R.color.white)
+                            start(0)
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.raldezo.base.utils.image.ImagePreviewActivity
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.viewmodel.LoginModel
 import com.raldezo.dividedroad.testing.AppServer
@@ -81,6 +82,22 @@ class TrainHostActivityTest {
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(TrainResultActivity::class.java.name, result.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aTapOnAPictureOptionShowsItLarge() {
+        app.server.serve("/boot-app/api/v2/app/fzdExerciseLibs/generate", """[{"id": "tq1", "answerIds": "A", "questionTitle": "哪个是三角形？",
+            "questionTitleType": 0, "questionType": 1, "userTrainingId": "ut901", "exerciseLibId": "lib1", "items": [
+            {"id": "tq1-A", "itemCode": "A", "itemContent": "http://127.0.0.1/a.png", "itemContentType": 1, "questionId": "tq1"},
+            {"id": "tq1-B", "itemCode": "B", "itemContent": "正方形", "itemContentType": 0, "questionId": "tq1"}]}]""")
+        val activity = open(0)
+        fun list() = activity.supportFragmentManager.fragments.filterIsInstance<TrainQuestionFragment>()
+            .find { it.arguments?.getInt("position") == 0 }?.view?.findViewById<RecyclerView>(R.id.rv_question_option)
+        idleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_question_img).tap()
+        val preview = shadowOf(activity).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, preview?.component?.className)
+        assertEquals(listOf("http://127.0.0.1/a.png"), preview.getStringArrayListExtra("images"))
     }
 
     @Test
