@@ -117,9 +117,9 @@ public class AgentMsgFragment extends NormalListFragment<LayoutListChatBinding> 
         if (getBinding() != null) {
             getRefreshLayout().finishRefresh(true);
             getRefreshLayout().finishLoadMore(true);
-            // Load-more on the chat list stays enabled only while the list model reports a next
+            // Load-more on the chat list stays enabled only while the chat model reports a next
             // page.
-            getRefreshLayout().setEnableLoadMore(getListViewModel().getModel().hasNextPage());
+            getRefreshLayout().setEnableLoadMore(getViewModel().getModel().hasNextPage());
             ((LayoutListChatBinding) getBinding()).emojiRefresh.finishRefresh(true);
             ((LayoutListChatBinding) getBinding()).emojiRefresh.finishLoadMore(true);
         }

@@ -11,6 +11,7 @@ import com.raldezo.dividedroad.aac.ui.fragment.msg.MsgInfoFragmentWeb
 import com.raldezo.dividedroad.aac.ui.fragment.msg.SetMsgListFragment
 import com.raldezo.dividedroad.mvvm.ui.givecard.GivenCouponHisDetailActivity
 import com.raldezo.dividedroad.testing.AppServer
+import com.raldezo.dividedroad.testing.dragUp
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.rowAt
 import com.raldezo.dividedroad.testing.shownCount
@@ -83,6 +84,27 @@ class MsgActivityTest {
         idleUntil { app.sent("fzdMsgInteractive/saveMsgInteractive").isNotEmpty() }
         assertTrue(app.sent("fzdMsgInteractive/saveMsgInteractive").single().contains("receiverId=501"))
         assertEquals("老师好", input.text.toString())
+    }
+
+    @Test
+    fun withTheEmojiPanelOpenAPullUpUnderALongChatStillReloadsItsNewestMessages() {
+        val messages = (1..25).joinToString(",", "[", "]") { """{"id": "ai$it", "contextType": 0, "msgContent": "消息$it", "senderType": 2, "nickname": "王老师"}""" }
+        app.server.serve("/boot-app/api/v2/app/fzdMsgInteractive/findMyInteractiveByPage", messages)
+        app.server.serve("/boot-app/api/v2/app/fzdEif/findEifByPage", """[{"id": "e1", "imageName": "笑"}, {"id": "e2", "imageName": "哭"}]""")
+        val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.rowAt(1)!!.findViewById<View>(R.id.lay_msg_agent).tap()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is AgentMsgFragment }
+        val page = (activity.supportFragmentManager.findFragmentById(R.id.frag) as AgentMsgFragment).requireView()
+        val chat = page.findViewById<RecyclerView>(R.id.chat_list)
+        idleUntil { chat.adapter?.itemCount == 20 }
+        page.findViewById<View>(R.id.btn_emoji).tap()
+        idleUntil { app.sent("fzdEif/findEifByPage").isNotEmpty() }
+        // the chat has a further page, whatever the emoji list holds
+        fun reloads() = app.sent("findMyInteractiveByPage").count { it.contains("page=1&") }
+        repeat(5) { if (reloads() < 2) chat.dragUp() }
+        assertEquals(2, reloads())
     }
 
     /** The system messages, opened from their row in the message centre, with [count] rows shown. */
