@@ -735,11 +735,9 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
             getBinding().llBack.setVisibility(View.VISIBLE);
 //            取消后台方法
             if (handler != null) {
-                // On disconnect the poll chain is stopped and the handler dropped. After this, the
-                // connected branch skips startPolling because handler is null, so polling does not
-                // resume on reconnect within this view.
+                // On disconnect the poll chain is stopped but the handler kept, so the connected
+                // branch can start polling again on reconnect.
                 handler.removeMessages(WHAT_POLL_REFRESH);
-                handler = null;
                 refreshPending = false;
             }
         }
@@ -774,7 +772,7 @@ public class RobotCustomerMsgFragment extends NormalListFragment<LayoutRobotList
         // every isService emission or reconnect would add another chain and multiply the request
         // rate.
         synchronized (this) {
-            // onDestroyView and a network loss set handler to null; then no poll is scheduled.
+            // onDestroyView sets handler to null; then no poll is scheduled.
             if (!refreshPending && handler != null) {
                 refreshPending = true;
                 handler.sendEmptyMessageDelayed(WHAT_POLL_REFRESH, refreshTime);
