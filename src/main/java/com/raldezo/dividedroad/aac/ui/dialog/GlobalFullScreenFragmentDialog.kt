@@ -29,6 +29,10 @@ class GlobalFullScreenFragmentDialog(val mContext: FragmentActivity, var mFragme
 
     override fun onDismiss() {
         super.onDismiss()
+        // 弹窗关闭后容器随之消失，fragment 也一并移除
+        (mContext as FragmentActivity).supportFragmentManager.commit(allowStateLoss = true) {
+            remove(mFragment)
+        }
     }
 
     companion object {
