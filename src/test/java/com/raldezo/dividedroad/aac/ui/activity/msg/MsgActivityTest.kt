@@ -71,12 +71,7 @@ class MsgActivityTest {
     @Test
     fun aMessageThatFailsToSendStaysInTheInputBox() {
         app.server.serve("/boot-app/api/v2/app/fzdMsgInteractive/saveMsgInteractive", """{"code": 500, "msg": "发送失败"}""")
-        val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
-        list.rowAt(1)!!.findViewById<View>(R.id.lay_msg_agent).tap()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is AgentMsgFragment }
-        val chat = (activity.supportFragmentManager.findFragmentById(R.id.frag) as AgentMsgFragment).requireView()
+        val chat = openAgentChat()
         val input = chat.findViewById<EditText>(R.id.input_edit)
         input.requestFocus()
         input.setText("老师好")
@@ -91,12 +86,7 @@ class MsgActivityTest {
         val messages = (1..25).joinToString(",", "[", "]") { """{"id": "ai$it", "contextType": 0, "msgContent": "消息$it", "senderType": 2, "nickname": "王老师"}""" }
         app.server.serve("/boot-app/api/v2/app/fzdMsgInteractive/findMyInteractiveByPage", messages)
         app.server.serve("/boot-app/api/v2/app/fzdEif/findEifByPage", """[{"id": "e1", "imageName": "笑"}, {"id": "e2", "imageName": "哭"}]""")
-        val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
-        list.rowAt(1)!!.findViewById<View>(R.id.lay_msg_agent).tap()
-        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is AgentMsgFragment }
-        val page = (activity.supportFragmentManager.findFragmentById(R.id.frag) as AgentMsgFragment).requireView()
+        val page = openAgentChat()
         val chat = page.findViewById<RecyclerView>(R.id.chat_list)
         idleUntil { chat.adapter?.itemCount == 20 }
         page.findViewById<View>(R.id.btn_emoji).tap()
@@ -105,6 +95,16 @@ class MsgActivityTest {
         fun reloads() = app.sent("findMyInteractiveByPage").count { it.contains("page=1&") }
         repeat(5) { if (reloads() < 2) chat.dragUp() }
         assertEquals(2, reloads())
+    }
+
+    /** The agent chat, opened from its row in the message centre. */
+    private fun openAgentChat(): View {
+        val activity = Robolectric.buildActivity(MsgActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.rowAt(1)!!.findViewById<View>(R.id.lay_msg_agent).tap()
+        idleUntil { activity.supportFragmentManager.findFragmentById(R.id.frag) is AgentMsgFragment }
+        return (activity.supportFragmentManager.findFragmentById(R.id.frag) as AgentMsgFragment).requireView()
     }
 
     /** The system messages, opened from their row in the message centre, with [count] rows shown. */

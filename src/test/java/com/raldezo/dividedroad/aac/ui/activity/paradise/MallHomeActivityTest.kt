@@ -32,12 +32,7 @@ class MallHomeActivityTest {
     @Test
     fun aGoodsRowOpensItsDetailAndBuyingOpensTheOrder() {
         val home = Robolectric.buildActivity(MallHomeActivity::class.java).setup().get()
-        fun list() = home.supportFragmentManager.fragments.filterIsInstance<MallItemFragment>()
-            .firstOrNull { it.isResumed }?.binding?.goodRecycler
-        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && list()?.findViewHolderForAdapterPosition(0) != null }
-        app.awaitAnswers() // a column's goods may load twice as it first shows (initData and onResume): the rows of the last load
-        idleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
-        val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = firstGoodsRow(home)
         assertEquals("分道笔记本", row.findViewById<TextView>(R.id.title_text).text.toString())
         row.findViewById<View>(R.id.cl_item_root).tap()
         val detail = shadowOf(home).nextStartedActivity
@@ -59,12 +54,7 @@ class MallHomeActivityTest {
     @Test
     fun theDetailShowsTheTitleThePriceAndTheOriginalPriceBesideItsButtons() {
         val home = Robolectric.buildActivity(MallHomeActivity::class.java).setup().get()
-        fun list() = home.supportFragmentManager.fragments.filterIsInstance<MallItemFragment>()
-            .firstOrNull { it.isResumed }?.binding?.goodRecycler
-        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && list()?.findViewHolderForAdapterPosition(0) != null }
-        app.awaitAnswers()
-        idleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
-        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_item_root).tap()
+        firstGoodsRow(home).findViewById<View>(R.id.cl_item_root).tap()
         val details = Robolectric.buildActivity(MallDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun text(id: Int) = details.findViewById<TextView>(id)
         assertShows("分道笔记本") { text(R.id.shop_name_text) }
@@ -95,5 +85,15 @@ class MallHomeActivityTest {
         val detail = shadowOf(search).nextStartedActivity
         assertEquals(MallDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals("7001", detail.getStringExtra("GOODS_ID"))
+    }
+
+    /** The first goods row of the column the mall shows, once the column's last load is in. */
+    private fun firstGoodsRow(home: MallHomeActivity): View {
+        fun list() = home.supportFragmentManager.fragments.filterIsInstance<MallItemFragment>()
+            .firstOrNull { it.isResumed }?.binding?.goodRecycler
+        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 && list()?.findViewHolderForAdapterPosition(0) != null }
+        app.awaitAnswers() // a column's goods may load twice as it first shows (initData and onResume): the rows of the last load
+        idleUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        return list()!!.findViewHolderForAdapterPosition(0)!!.itemView
     }
 }

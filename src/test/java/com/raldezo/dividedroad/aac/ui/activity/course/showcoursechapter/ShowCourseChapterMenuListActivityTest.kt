@@ -208,24 +208,26 @@ class ShowCourseChapterMenuListActivityTest {
         assertTrue(body, body.contains("son-1") && body.contains("123456") && body.contains("\"77\""))
     }
 
-    @Test
-    fun theAddSubAccountFormClosesByItsCloseIcon() {
+    /** The add-sub-account form, opened from the sub-account list of a course that a parent shares. */
+    private fun openAddSubAccountForm(): DialogAddBypassAccount {
         app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 6, "changedCourse": 0}""")
         open().binding.bottomBtnBinding.tvDistributionShort.tap()
         idleUntil { dialogTexts().contains("小红") }
         ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single().findViewById<View>(R.id.tv_add_account).tap()
         val form = ShadowDialog.getShownDialogs().filterIsInstance<DialogAddBypassAccount>().single()
+        return form
+    }
+
+    @Test
+    fun theAddSubAccountFormClosesByItsCloseIcon() {
+        val form = openAddSubAccountForm()
         form.findViewById<View>(R.id.iv_close).tap()
         assertFalse(form.isShowing)
     }
 
     @Test
     fun theAddSubAccountFormSendsNothingUntilItIsFilled() {
-        app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 6, "changedCourse": 0}""")
-        open().binding.bottomBtnBinding.tvDistributionShort.tap()
-        idleUntil { dialogTexts().contains("小红") }
-        ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single().findViewById<View>(R.id.tv_add_account).tap()
-        val form = ShadowDialog.getShownDialogs().filterIsInstance<DialogAddBypassAccount>().single()
+        val form = openAddSubAccountForm()
         form.findViewById<View>(R.id.tv_submit).tap()
         assertTrue(app.sent("fzdUser/saveSonUser").isEmpty())
         listOf(R.id.edt_account to "xiaoming", R.id.edt_name to "小明", R.id.edt_pwd to "ab12", R.id.edt_pwd1 to "ab12")
