@@ -44,6 +44,8 @@ import com.raldezo.dividedroad.testing.pastHomeGuides
 import com.raldezo.dividedroad.testing.tap
 import com.raldezo.dividedroad.wiget.X5WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,5 +119,17 @@ class RouteSkipPageHelperTest {
         val html = Robolectric.buildActivity(HtmlBrowserActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HtmlBrowserActivity::class.java).putExtra("pageTitle", "活动规则").putExtra("pageContent", "<p>规则</p>")).setup().get()
         assertEquals("活动规则", html.findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
+    /** A link in an H5 page to the page's own host opens in the page; one to another site opens in the system browser, out of reach of the app's bridge. */
+    @Test
+    fun anH5PagesLinkToAnotherSiteOpensInTheBrowser() {
+        val h5 = Robolectric.buildActivity(H5Activity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), H5Activity::class.java).putExtra("h5url", "https://example.org/5000")).setup().get()
+        val web = h5.binding!!.webview
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://example.org/5000/rules"))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://pages.other.example/"))
+        val browser = shadowOf(h5).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://pages.other.example/", browser.action to browser.dataString)
     }
 }

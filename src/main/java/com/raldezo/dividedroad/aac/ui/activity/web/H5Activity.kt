@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.aac.ui.activity.web
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -15,8 +17,9 @@ import com.raldezo.dividedroad.databinding.ActivityH5Binding
 
 /**
  * A web page of the server ("h5url") under a toolbar with the page's title. The page talks to the
- * app through GameH5JsInterface ("android"); "studyAccountId" and "studyAccountType" name the study
- * account it asks for, and "BUTTON_CONTENT" labels the button below the page, which closes it.
+ * app through GameH5JsInterface ("android"); a link to another host opens in the system browser.
+ * "studyAccountId" and "studyAccountType" name the study account it asks for, and
+ * "BUTTON_CONTENT" labels the button below the page, which closes it.
  */
 class H5Activity : BaseActivity<HomeViewModel, ActivityH5Binding>() {
 
@@ -51,7 +54,21 @@ class H5Activity : BaseActivity<HomeViewModel, ActivityH5Binding>() {
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.settings.domStorageEnabled = true
         binding.webview.addJavascriptInterface(jsInterface, "android")
-        binding.webview.webViewClient = WebViewClient()
+        binding.webview.webViewClient = object : WebViewClient() {
+            // A link to another host than the h5url's opens in the system browser, so only pages
+            // of the host the app loaded get scripting and the "android" bridge.
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                val page = Uri.parse(url)
+                val home = Uri.parse(EmptyUtil.nullToEmpty(intent.getStringExtra("h5url")))
+                if (page.host != null && page.host.equals(home.host, true)) return false
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, page))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                return true
+            }
+        }
         binding.webview.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 binding.toolbarTitle.text = title ?: ""
