@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
  * A bottom sheet that inflates the layout from getImplLayoutId and uses itself as the click
  * handler for every tappable view.
  */
-class ShareClassroomStudyPopup protected constructor() :
-    BottomPopupView(null), View.OnClickListener {
+class ShareClassroomStudyPopup(context: Context) :
+    BottomPopupView(context), View.OnClickListener {
 
 
     override fun onClick(v: View) {
