@@ -1,5 +1,7 @@
 package com.raldezo.dividedroad.base;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -7,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class BaseDataBindingViewHolder<T extends ViewDataBinding> extends BaseViewHolder {
 
     /**
-     * Passes a null item view; the holder has no view until one is supplied some other way.
+     * Holds the given item view.
      */
-    protected BaseDataBindingViewHolder() {
-        super(null);
+    protected BaseDataBindingViewHolder(View view) {
+        super(view);
     }
 }
