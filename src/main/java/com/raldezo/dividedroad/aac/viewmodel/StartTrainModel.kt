@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import com.raldezo.base.base.IModel
+import com.raldezo.dividedroad.BR
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.bean.CommitSelectWordResult
 import com.raldezo.dividedroad.aac.model.response.CompleteTrainResponse
@@ -22,9 +23,12 @@ class StartTrainModel : BaseObservable(), IModel {
     @get:Bindable
     var count: Int = defaultCount
         set(value) {
+            val wasBigCountDown = getIsShowBigCountDown()
             field = value
             // data binding property id of count
             notifyPropertyChanged(21)
+            // isShowBigCountDown follows count, so its views are told when it flips.
+            if (wasBigCountDown != getIsShowBigCountDown()) notifyPropertyChanged(BR.isShowBigCountDown)
         }
 
     fun getBackground(view: View): Drawable {
