@@ -198,6 +198,8 @@ class HomeCatalogFragment: BaseFragment<FragmentHomeCourseCatalogBinding>() {
     }
 
     override fun initData() {
+        courseId = arguments?.getString("courseId") ?: ""
+        chapterCatId = arguments?.getString("chapterCatId") ?: ""
         with(getViewModel()) {
             iView = this@HomeCatalogFragment
             courseVideoInfoResponse.observe(this@HomeCatalogFragment,
