@@ -35,6 +35,14 @@ class MakeFenbiDialog(val mContext: FragmentActivity) : BottomPopupView(mContext
     }
 
     /**
+     * The task fragment leaves the activity with each dismiss, so a recreated activity does not
+     * look for its container, which was in this popup.
+     */
+    override fun getInternalFragmentNames(): MutableList<String> {
+        return mutableListOf(TaskFragment::class.java.name)
+    }
+
+    /**
      * Callers may replace this to react after the dialog closes. By default it does nothing.
      */
     var action = fun() {
@@ -50,7 +58,7 @@ class MakeFenbiDialog(val mContext: FragmentActivity) : BottomPopupView(mContext
                 context,
             )
             // isDestroyOnDismiss(false) keeps the popup instance after dismiss, so the returned
-            // dialog can be reused or inspected.
+            // dialog can be inspected; its task fragment still leaves with it.
             XPopup.Builder(context)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .isDestroyOnDismiss(false)

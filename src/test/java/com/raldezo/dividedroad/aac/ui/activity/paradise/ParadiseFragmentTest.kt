@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.TextView
 import com.raldezo.dividedroad.R
 import com.raldezo.dividedroad.aac.ui.activity.friend.TaskFragment
+import com.raldezo.dividedroad.aac.ui.activity.my.HomeActivity
 import com.raldezo.dividedroad.mvvm.ui.train.TrainSelectActivity
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.assertShows
 import com.raldezo.dividedroad.testing.openHomeTabs
+import com.raldezo.dividedroad.testing.pastHomeGuides
 import com.raldezo.dividedroad.testing.ShadowMMKV
 import com.raldezo.dividedroad.testing.idleUntil
 import com.raldezo.dividedroad.testing.isShownWithWord
@@ -64,10 +66,7 @@ class ParadiseFragmentTest {
     fun aRewardThatRaisesTheLevelShowsTheLevelUpUntilClosed() {
         app.server.serve("/boot-app/api/v2/app/task/draw", """{"paradiseLevel": 3, "encourageIntegral": "10", "encourageExp": "5",
             "isLevel": 1, "isDayTaskAll": "0", "levelPorp": {"intraegl": "+50"}}""")
-        val home = openHomeTabs()
-        home.findViewById<View>(R.id.menu_for).tap()
-        idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
-        home.currentFragment.requireView().findViewById<View>(R.id.iv_earn_points).tap()
+        val home = openTasks()
         assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1)?.window?.decorView?.shownCount("领取") == 1 })
         shownDialogWith(R.id.frag_task_1)!!.window!!.decorView.tapText("领取")
         fun levelUp() = ShadowDialog.getShownDialogs().filterIsInstance<TaskLevelUpDialog>().lastOrNull { it.isShowing }
@@ -80,11 +79,31 @@ class ParadiseFragmentTest {
     }
 
     @Test
-    fun anUnfinishedTasksGoDoItOpensItsPage() {
+    fun aClosedTasksDialogAsksForNoTasksWhenHomeIsMadeAgain() {
+        pastHomeGuides()
+        val home = openTasks()
+        assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1) != null })
+        shownDialogWith(R.id.frag_task_1)!!.findViewById<View>(R.id.iv_close_dialog).tap()
+        app.awaitAnswers()
+        val lists = app.sent("task/List").size
+        home.recreate() // as after a change of the screen's size or mode
+        assertTrue(idleUntil { home.isDestroyed })
+        app.awaitAnswers()
+        assertEquals(lists, app.sent("task/List").size)
+    }
+
+    /** The sign-in and tasks dialog, opened by the earn-coins icon of the Paradise tab. */
+    private fun openTasks(): HomeActivity {
         val home = openHomeTabs()
         home.findViewById<View>(R.id.menu_for).tap()
         idleUntil { home.currentFragment is ParadiseFragment && home.currentFragment.isResumed }
         home.currentFragment.requireView().findViewById<View>(R.id.iv_earn_points).tap()
+        return home
+    }
+
+    @Test
+    fun anUnfinishedTasksGoDoItOpensItsPage() {
+        val home = openTasks()
         assertTrue(idleUntil { shownDialogWith(R.id.frag_task_1)?.window?.decorView?.shownCount("去完成") == 1 })
         shownDialogWith(R.id.frag_task_1)!!.window!!.decorView.tapText("去完成") // 做一套练习
         assertEquals(TrainSelectActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
