@@ -166,6 +166,17 @@ class DialogAddBypassAccount(activity: FragmentActivity) : BaseDialog(activity),
         })
     }
 
+    /**
+     * A form is made anew at each opening, so its observers leave with it, and its last
+     * availability answer too, so that the next form is not told of an account it never asked about.
+     */
+    override fun onStop() {
+        super.onStop()
+        viewModel.addSonState.removeObservers(activity)
+        viewModel.checkSonState.removeObservers(activity)
+        viewModel.checkSonState.value = false
+    }
+
     private val textWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(
             s: CharSequence?,

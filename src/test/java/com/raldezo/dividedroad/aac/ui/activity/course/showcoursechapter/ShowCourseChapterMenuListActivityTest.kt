@@ -213,9 +213,13 @@ class ShowCourseChapterMenuListActivityTest {
         app.server.serve("/boot-app/api/v2/app/fzdCourse/coursePack/bottomType", """{"bottomType": 6, "changedCourse": 0}""")
         open().binding.bottomBtnBinding.tvDistributionShort.tap()
         idleUntil { dialogTexts().contains("小红") }
+        return addSubAccountForm()
+    }
+
+    /** The add-sub-account form, opened from the sub-account list that shows. */
+    private fun addSubAccountForm(): DialogAddBypassAccount {
         ShadowDialog.getShownDialogs().filterIsInstance<DialogBypassAccountList>().single().findViewById<View>(R.id.tv_add_account).tap()
-        val form = ShadowDialog.getShownDialogs().filterIsInstance<DialogAddBypassAccount>().single()
-        return form
+        return ShadowDialog.getShownDialogs().filterIsInstance<DialogAddBypassAccount>().last()
     }
 
     @Test
@@ -223,6 +227,20 @@ class ShowCourseChapterMenuListActivityTest {
         val form = openAddSubAccountForm()
         form.findViewById<View>(R.id.iv_close).tap()
         assertFalse(form.isShowing)
+    }
+
+    @Test
+    fun aReopenedAddSubAccountFormIsNotToldTheLastFormsAccountIsTaken() {
+        app.server.serve("/boot-app/api/v2/app/fzdUser/checkSonAccount/xiaoming", "true")
+        val form = openAddSubAccountForm()
+        form.findViewById<EditText>(R.id.edt_account).apply { setText("xiaoming"); tap() }
+        form.findViewById<EditText>(R.id.edt_name).apply { setText("小明"); tap() }
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "该账号已被注册！\n请试试其他账号哦！" })
+        form.findViewById<View>(R.id.iv_close).tap()
+        ShadowToast.reset()
+        addSubAccountForm()
+        app.awaitAnswers()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
