@@ -198,6 +198,7 @@ class RemindCourseSearchActivity : BaseActivity<LearnSearchViewModel?, ActivityL
                 }
             }
             list.add(DEFAULT_POSITION, keyword)
+            historyAdapter.notifyDataSetChanged()
             saveKeyWordList(list)
         }
         // The keyword is stored on the view model before refreshing, so later pull-to-refresh and

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.raldezo.dividedroad.R
+import com.raldezo.dividedroad.mvvm.utils.getDefaultMMKV
 import com.raldezo.dividedroad.testing.AppServer
 import com.raldezo.dividedroad.testing.shownDialogWith
 import com.raldezo.dividedroad.testing.ShadowMMKV
@@ -127,18 +128,35 @@ class RemindDetailActivityTest {
         assertEquals(777777, search.requestCode)
     }
 
-    @Test
-    fun theCourseSearchLoadsItsFurtherPagesUntilTheLastOne() {
-        val courses = (1..12).joinToString(",", "[", "]") { """{"courseId": "c$it", "title": "数学课程$it", "beginTime": "2026-08-01", "expireTime": "2027-07-31"}""" }
-        app.server.serve("/boot-app/api/v2/app/fzdStudy/search/course", courses)
+    /** The course search reached from a new reminder's course chooser, with [keyword] searched. */
+    private fun searchCourses(keyword: String): RemindCourseSearchActivity {
         val add = Intent(RuntimeEnvironment.getApplication(), RemindDetailActivity::class.java).putExtra("REMIND_ID", null as String?)
         val activity = Robolectric.buildActivity(RemindDetailActivity::class.java, add).setup().get()
         activity.findViewById<View>(R.id.fl_learn_course).tap()
         val chooser = Robolectric.buildActivity(RemindCourseSelectorActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
         chooser.findViewById<View>(R.id.et_course).tap()
         val search = Robolectric.buildActivity(RemindCourseSearchActivity::class.java, shadowOf(chooser).nextStartedActivityForResult.intent).setup().get()
-        search.findViewById<TextView>(R.id.ed_search).setText("数学")
+        search.findViewById<TextView>(R.id.ed_search).setText(keyword)
         search.findViewById<View>(R.id.iv_search).tap()
+        return search
+    }
+
+    @Test
+    fun aKeywordSearchedAgainShowsFirstInTheSearchHistory() {
+        getDefaultMMKV().encode("REMIND_COURSE_SEARCH_CACHE", """["语文","数学","英语"]""")
+        val search = searchCourses("英语")
+        // the user clears the field, and the history shows again
+        search.findViewById<View>(R.id.iv_clear).tap()
+        val history = search.findViewById<RecyclerView>(R.id.rv_history)
+        idleUntil { history.isShown && history.childCount == 3 }
+        assertEquals(listOf("英语", "语文", "数学"), (0 until 3).map { history.getChildAt(it).findViewById<TextView>(R.id.tv_item).text.toString() })
+    }
+
+    @Test
+    fun theCourseSearchLoadsItsFurtherPagesUntilTheLastOne() {
+        val courses = (1..12).joinToString(",", "[", "]") { """{"courseId": "c$it", "title": "数学课程$it", "beginTime": "2026-08-01", "expireTime": "2027-07-31"}""" }
+        app.server.serve("/boot-app/api/v2/app/fzdStudy/search/course", courses)
+        val search = searchCourses("数学")
         val list = search.findViewById<RecyclerView>(R.id.rv_search_result)
         idleUntil { search.courseAdapter.data.size == 5 }
         // the user drags up at the end of the list, page after page, and on past the last one
