@@ -3,6 +3,7 @@ package com.raldezo.dividedroad.mvvm.ui.learn.adapter
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -77,11 +78,17 @@ class LearnAdapter : BaseQuickAdapter<CourseBagInfo, BaseViewHolder>(R.layout.it
         }else {
             if (!animator) {
                 cl_sel.visibility = View.VISIBLE
-                // The view is made visible first so the slide-out can be seen; fillAfter keeps it
-                // off-card afterwards, since this branch never sets GONE.
+                // The view is made visible first so the slide-out can be seen, and is set GONE
+                // when it ends, so its touch area leaves the card too.
                 val translateAnimation = TranslateAnimation(0f, 0f, 0f, cardHeight).apply {
                     duration = 300
-                    fillAfter = true
+                    setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationStart(animation: Animation?) {}
+                        override fun onAnimationRepeat(animation: Animation?) {}
+                        override fun onAnimationEnd(animation: Animation?) {
+                            cl_sel.visibility = View.GONE
+                        }
+                    })
                 }
                 cl_sel.startAnimation(translateAnimation)
             } else {

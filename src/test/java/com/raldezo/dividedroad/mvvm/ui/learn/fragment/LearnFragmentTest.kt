@@ -1,5 +1,8 @@
 package com.raldezo.dividedroad.mvvm.ui.learn.fragment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The Learn tab of Home: my courses by kind, continue learning, deleting chosen courses, the frozen-card notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +48,15 @@ class LearnFragmentTest {
         home.findViewById<View>(R.id.menu_two)!!.tap()
         idleUntil { runCatching { allPage().binding.rcvAllCourse.findViewHolderForAdapterPosition(1) != null }.getOrDefault(false) }
         return allPage().binding.rcvAllCourse
+    }
+
+    /** The Learn tab's list and its 全部 page, with editing turned on and its 删除 bar shown. */
+    private fun openEditing(): Pair<RecyclerView, CompleteFragment> {
+        val list = openLearnTab()
+        val page = allPage()
+        home.learnFragment.requireView().findViewById<View>(R.id.iv_delete).tap()
+        assertTrue(idleWhileTimePasses(1000) { page.binding.tvDelete.isShownWithWord("删除") })
+        return list to page
     }
 
     private fun allPage() = home.learnFragment.childFragmentManager.fragments.filterIsInstance<CompleteFragment>()
@@ -108,11 +121,21 @@ class LearnFragmentTest {
     }
 
     @Test
+    fun afterEditingIsCancelledATappedCourseOpensItsChapterMenu() {
+        val (list, page) = openEditing()
+        page.requireView().findViewById<View>(R.id.tv_cancel).tap()
+        // the phone draws its frames while the choosing marks slide off the courses
+        val frame = Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); list.draw(frame) }
+        list.row(0).findViewById<View>(R.id.tv_course_title).tap()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(ShowCourseChapterMenuListActivity::class.java.name, next?.component?.className)
+        assertEquals("c201", next.getStringExtra("couserId"))
+    }
+
+    @Test
     fun deletingCoursesSendsTheChosenIdsWithTheOperationPasswordOnceItIsWhole() {
-        val list = openLearnTab()
-        val page = allPage()
-        home.learnFragment.requireView().findViewById<View>(R.id.iv_delete).tap()
-        assertTrue(idleWhileTimePasses(1000) { page.binding.tvDelete.isShownWithWord("删除") })
+        val (list, page) = openEditing()
         list.row(1).findViewById<View>(R.id.cl_sel).tap()
         list.row(0).findViewById<View>(R.id.cl_sel).tap()
         page.binding.tvDelete.tap()
