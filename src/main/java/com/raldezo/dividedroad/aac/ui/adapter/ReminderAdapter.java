@@ -27,8 +27,7 @@ public class ReminderAdapter extends RecyclerView.Adapter {
 
     public ReminderAdapter(List<RemindBean> reminders, View.OnClickListener clickListener) {
         this.clickListener = clickListener;
-        // Runs before the first layout. With a null list it leaves an empty list and skips the
-        // notify.
+        // Runs before the first layout. With a null list it leaves an empty list.
         setReminders(reminders);
     }
 
@@ -48,12 +47,12 @@ public class ReminderAdapter extends RecyclerView.Adapter {
     }
 
     public void setReminders(List<RemindBean> reminders) {
-        // Always replaces the list. Passing null clears the data but sends no change notification.
+        // Always replaces the list. Passing null clears the data.
         this.reminders = new ArrayList<>();
         if (reminders != null) {
             this.reminders.addAll(reminders);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -56,6 +56,20 @@ class RemindCalendarActivityTest {
     private fun reminders(count: Int) = app.server.serve("/boot-app/api/v2/app/fzdUserLearn/tip/list", (1..count).joinToString(",", "[", "]") {
         """{"id": "tip$it", "content": "课程$it", "tip": 10, "learnTime": "19:00-20:00"}""" })
 
+    @Test
+    fun theDaysOnlyReminderDeletedOnItsPageLeavesTheDayWithNone() {
+        reminders(1)
+        val calendar = openFromThePlan()
+        val list = calendar.findViewById<RecyclerView>(R.id.rv_remind)
+        idleUntil { list.rowAt(0) != null }
+        list.rowAt(0)!!.tap()
+        val detail = Robolectric.buildActivity(RemindDetailActivity::class.java, shadowOf(calendar).nextStartedActivity).setup().get()
+        app.server.serve("/boot-app/api/v2/app/fzdUserLearn/tip/list", "null")
+        detail.findViewById<View>(R.id.tv_delete).tap()
+        assertTrue(idleUntil { app.sent("fzdUserLearn/tip/list").size == 2 })
+        assertEquals(0, list.childCount)
+    }
+
     /** Drawn with real text sizes, so that the page is as tall as a user sees it. */
     @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun withThreeRemindersAFingerScrollsToAddRemindBelowThePhonesFootAndItOpensANewReminder() {
