@@ -84,6 +84,7 @@ class CourseOrderAdapter : BaseQuickAdapter<OrderResponse, BaseViewHolder>(R.lay
                 holder.getView<AppCompatTextView>(R.id.tv_buy_state).visibility = View.VISIBLE
                 holder.getView<AppCompatTextView>(R.id.tv_price_real_hint).visibility = View.GONE
                 holder.getView<AppCompatTextView>(R.id.tv_goods_price_real).visibility = View.GONE
+                holder.setText(R.id.tv_buy_state, R.string.str_had_bought)
                 holder.getView<TextView>(R.id.tv_buy_state).setTextColor(
                     ContextCompat.getColor(
                         BaseApplication.getInstance(),
