@@ -2595,13 +2595,13 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                     addDispose(disposable)
                 }
                 .subscribe(object : DefaultObserverApp<Any>() {
-                    // Token, error and finish callbacks do nothing, so a failed cancel gives no
-                    // message and leaves the list unchanged.
+                    // A failed cancel shows its message and leaves the list unchanged.
                     override fun onToken(code: Int) {
-
+                        onToken(iView?.getContext() as? Activity, code)
                     }
 
                     override fun onException(e: Throwable, reason: DefaultObserver.ExceptionReason) {
+                        onException(e, reason, iView)
                     }
 
                     override fun onFinish() {
@@ -2609,7 +2609,6 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
 
                     override fun onSuccess(o: Any) {
                         val response = o as BaseModel<*>
-                        // An unsuccessful response is ignored silently, with no message shown.
                         if (response.success) {
                             // Status 1 removes the order from the list. Any other status keeps the
                             // row and marks its status 0 in place.
@@ -2618,6 +2617,8 @@ open class ListViewModel : BaseViewModelApp<ListModel>(), TextView.OnEditorActio
                             } else {
                                 orderReqChild?.status = 0
                             }
+                        } else {
+                            iView?.showMessage(response.message)
                         }
                     }
                 })
