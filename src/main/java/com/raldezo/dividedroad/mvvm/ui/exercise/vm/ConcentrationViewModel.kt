@@ -162,7 +162,7 @@ class ConcentrationViewModel : BaseViewModel<ConcentrationModel>() {
                         trainListener?.onRecordResult(true,"", response.data)
                     } else {
                         iView?.showMessage(response.message)
-                        info.setValue(null)
+                        trainListener?.onRecordResult(false, null, null)
                     }
                 }
 
